@@ -1,0 +1,49 @@
+package com.evlelin.ipl.activity;
+
+import android.view.View;
+
+import com.evlelin.ipl.model.CricketNews;
+import com.evlelin.ipl.model.Item;
+import com.evlelin.ipl.network.ResultCallback;
+import com.zangpang.iplt20.R;
+
+import java.util.ArrayList;
+
+class NewsCallback implements ResultCallback {
+
+    final NewsActivity activity;
+
+    NewsCallback(NewsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        // The spinner hides on every success, even a null result.
+        activity.findViewById(R.id.progressLL).setVisibility(View.GONE);
+        if (null != (result)) {
+
+            // The list is created lazily, and new items are appended rather than replacing earlier
+            // ones.
+            if (null == activity.newsItems) {
+                activity.newsItems = new ArrayList<Item>();
+            }
+            CricketNews news = ((CricketNews) result);
+
+            if (null != news) {
+                // A missing query, results or item leaves the list unchanged, but showNews still
+                // runs.
+                if (null != news.getQuery() && null != news.getQuery().getResults()
+                        && null != news.getQuery().getResults().getItem()) {
+                    activity.newsItems.addAll(news.getQuery().getResults().getItem());
+                }
+            }
+
+            int index = activity.newsList.getFirstVisiblePosition();
+            activity.showNews();
+        }
+    }
+
+    @Override
+    public void onError(int error, String msg) {}
+}
