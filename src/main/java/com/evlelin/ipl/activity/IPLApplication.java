@@ -4,8 +4,15 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.zangpang.iplt20.R;
 
 public class IPLApplication extends Application {
@@ -22,29 +29,29 @@ public class IPLApplication extends Application {
 		// An eighth of the heap is used for the image memory cache
 		final int cacheSize = (int) (Runtime.getRuntime().maxMemory() / 8);
 
-		com.b.a.a.b.c memoryCache = null;
+		MemoryCache memoryCache = null;
 
 		// The cache class depends on the SDK level. Both classes take the same byte size.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
-			memoryCache = new com.b.a.a.b.a.c(cacheSize);
+			memoryCache = new LruMemoryCache(cacheSize);
 		} else {
-			memoryCache = new com.b.a.a.b.a.b(cacheSize);
+			memoryCache = new UsingFreqLimitedMemoryCache(cacheSize);
 		}
-		d_2 displayOptions = new f_2()
-				.a(R.drawable.ic_launcher)
-				.a(true)
-				.b(R.drawable.ic_launcher)
-				.b(true)
-				.a(com.b.a.b.a.g.IN_SAMPLE_INT)
-				.a(Bitmap.Config.RGB_565).a();
+		DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
+				.showImageForEmptyUri(R.drawable.ic_launcher)
+				.cacheInMemory(true)
+				.showImageOnFail(R.drawable.ic_launcher)
+				.cacheOnDisk(true)
+				.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 
-		com.b.a.b.h config = new com.b.a.b.j(this)
-				.a(4)
-				.a(memoryCache)
-				.a().a(new com.b.a.a.a.b.c())
-				.a(com.b.a.b.a.l.FIFO).a(displayOptions)
-				.b();
-		com.b.a.b.g.a().a(config);
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this)
+				.threadPoolSize(4)
+				.memoryCache(memoryCache)
+				.denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.tasksProcessingOrder(QueueProcessingType.FIFO).defaultDisplayImageOptions(displayOptions)
+				.build();
+		ImageLoader.getInstance().init(config);
 
 	}
 }

@@ -40,6 +40,7 @@ import com.evlelin.ipl.model.UmpsGround;
 import com.evlelin.ipl.model.UmpsReferee;
 import com.evlelin.ipl.model.UmpsThird;
 import com.evlelin.ipl.network.RequestType;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zangpang.iplt20.R;
 
 import java.util.ArrayList;
@@ -243,12 +244,12 @@ public class LiveMatchActivity extends Activity {
 							if (isLeft) {
 								((TextView) findViewById(R.id.rightPlayerNameTV)).setText(squads.get(j).getFull() + (ball.getA().equalsIgnoreCase("2") ? "*" : ""));
 								((TextView) findViewById(R.id.rightPlayerRuns)).setText("("+ball.getR() + "/" + ball.getB()+")");
-								com.b.a.b.g.a().a(squads.get(j).getPhoto(), ((ImageView) findViewById(R.id.rightPlayer)));
+								ImageLoader.getInstance().displayImage(squads.get(j).getPhoto(), ((ImageView) findViewById(R.id.rightPlayer)));
 								break;
 							} else {
 								((TextView) findViewById(R.id.leftPlayerNameTV)).setText(squads.get(j).getFull() + (ball.getA().equalsIgnoreCase("2") ? "*" : ""));
 								((TextView) findViewById(R.id.leftPlayerRuns)).setText("("+ball.getR() + "/" + ball.getB()+")");
-								com.b.a.b.g.a().a(squads.get(j).getPhoto(), ((ImageView) findViewById(R.id.leftPlayer)));
+								ImageLoader.getInstance().displayImage(squads.get(j).getPhoto(), ((ImageView) findViewById(R.id.leftPlayer)));
 								isLeft = true;
 								break;
 							}

@@ -17,6 +17,7 @@ import com.evlelin.ipl.model.Player;
 import com.evlelin.ipl.model.PlayerDetailResults;
 import com.evlelin.ipl.model.PlayersDetails;
 import com.evlelin.ipl.network.RequestType;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zangpang.iplt20.R;
 
 import java.text.ParseException;
@@ -74,9 +75,9 @@ public class PlayerDetailActivity extends Activity{
 		if(playerDetails==null || playerDetails.getQuery()==null||playerDetails.getQuery().getResults()==null){
 			return;
 		}
-		com.b.a.b.g imageLoader = com.b.a.b.g.a();
+		ImageLoader imageLoader = ImageLoader.getInstance();
 		PlayerDetailResults results = playerDetails.getQuery().getResults();
-		imageLoader.a(results.getPlayerProfile().getPersonalDetails().getPlayerLargeImgName(),(ImageView)findViewById(R.id.playericon));
+		imageLoader.displayImage(results.getPlayerProfile().getPersonalDetails().getPlayerLargeImgName(),(ImageView)findViewById(R.id.playericon));
 		
 		// Each field is set only when present, so a missing field leaves that view with its layout
 		// text.

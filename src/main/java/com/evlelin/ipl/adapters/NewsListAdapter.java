@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evlelin.ipl.model.Item;
-import com.b.a.b.g;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zangpang.iplt20.R;
 
 import java.text.ParseException;
@@ -25,14 +25,14 @@ public class NewsListAdapter extends BaseAdapter {
 
 	private ArrayList<Item> items;
 	private LayoutInflater inflater;
-	private g imageLoader;
+	private ImageLoader imageLoader;
 	private NewsViewHolder holder;
 
 	public NewsListAdapter(Context context, ArrayList<Item> items) {
 		this.items = items;
 		holder = new NewsViewHolder(this);
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		imageLoader = g.a();
+		imageLoader = ImageLoader.getInstance();
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class NewsListAdapter extends BaseAdapter {
 		} else
 			holder = (NewsViewHolder) convertView.getTag();
 
-		imageLoader.a(items.get(position).getThumburl(), holder.thumbnail);
+		imageLoader.displayImage(items.get(position).getThumburl(), holder.thumbnail);
 		holder.title.setText("" + items.get(position).getTitle());
 		holder.description.setText("" + items.get(position).getDescription());
 		// The date is set last and a failure here is only logged, so the title and description

@@ -11,9 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evlelin.ipl.model.Player;
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zangpang.iplt20.R;
 
 import java.text.ParseException;
@@ -30,20 +29,20 @@ public class PlayerListAdapter extends BaseAdapter {
 
 	private ArrayList<Player> players;
 	private LayoutInflater inflater;
-	private g imageLoader;
+	private ImageLoader imageLoader;
 	private PlayerViewHolder holder;
 	private Context context;
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	public PlayerListAdapter(Context context, ArrayList<Player> players) {
 		this.players = players;
 		this.context = context;
 		holder = new PlayerViewHolder(this);
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		imageLoader = g.a();
+		imageLoader = ImageLoader.getInstance();
 		// Options shared by every thumbnail load; RGB_565 decodes without alpha at two bytes per
 		// pixel.
-		displayOptions = new f_2().a(true).b(true).a(Bitmap.Config.RGB_565).a();
+		displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
 
 	@Override
@@ -77,7 +76,7 @@ public class PlayerListAdapter extends BaseAdapter {
 		// Missing personal details or a loader error only skip the thumbnail; the rest of the row
 		// still renders.
 		try {
-			imageLoader.a(players.get(position).getPersonalDetails().getPlayerThumbImgName(), holder.icon,
+			imageLoader.displayImage(players.get(position).getPersonalDetails().getPlayerThumbImgName(), holder.icon,
 					displayOptions);
 		} catch (Exception e) {
 			// thumbnail loading failures are ignored

@@ -29,7 +29,7 @@ public class RingtoneListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int position) {
+	public String getItem(int position) {
 		return names[position];
 	}
 

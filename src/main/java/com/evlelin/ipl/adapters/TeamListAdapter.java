@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evlelin.ipl.model.Team;
-import com.b.a.b.g;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zangpang.iplt20.R;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class TeamListAdapter extends BaseAdapter {
 
 	private ArrayList<Team> teams;
 	private LayoutInflater inflater;
-	private g imageLoader;
+	private ImageLoader imageLoader;
 	private TeamViewHolder holder;
 	private Context context;
 
@@ -29,7 +29,7 @@ public class TeamListAdapter extends BaseAdapter {
 		this.teams = teams;
 		holder = new TeamViewHolder(this);
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		imageLoader = g.a();
+		imageLoader = ImageLoader.getInstance();
 		this.context = context;
 	}
 

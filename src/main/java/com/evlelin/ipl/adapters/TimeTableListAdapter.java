@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evlelin.ipl.model.TimeTableMatch;
-import com.b.a.b.g;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zangpang.iplt20.R;
 
 import java.text.ParseException;
@@ -25,7 +25,7 @@ public class TimeTableListAdapter extends BaseAdapter {
 
 	private ArrayList<TimeTableMatch> matches;
 	private LayoutInflater inflater;
-	private g imageLoader;
+	private ImageLoader imageLoader;
 	private TimeTableViewHolder holder;
 	private Context context;
 
@@ -33,7 +33,7 @@ public class TimeTableListAdapter extends BaseAdapter {
 		this.matches = matches;
 		holder = new TimeTableViewHolder(this);
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		imageLoader = g.a();
+		imageLoader = ImageLoader.getInstance();
 		this.context = context;
 	}
 
@@ -88,7 +88,7 @@ public class TimeTableListAdapter extends BaseAdapter {
 		holder.venue.setText("" + matches.get(position).getVenue().getContent());
 
 		try {
-			imageLoader.a(
+			imageLoader.displayImage(
 					"drawable://"
 							+ context.getResources().getIdentifier(
 									(matches.get(position).getTeam().get(0).getName() + "_timetable")
@@ -98,7 +98,7 @@ public class TimeTableListAdapter extends BaseAdapter {
 		}
 
 		try {
-			imageLoader.a(
+			imageLoader.displayImage(
 					"drawable://"
 							+ context.getResources().getIdentifier(
 									(matches.get(position).getTeam().get(1).getName() + "_timetable")

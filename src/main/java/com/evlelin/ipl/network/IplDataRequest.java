@@ -197,8 +197,9 @@ public class IplDataRequest extends BaseRequest {
 
         String queryUrl = null;
         try {
-            // URLEncoder form-encodes the query, e.g. a space becomes "+".
-            queryUrl = "http://query.yahooapis.com/v1/public/yql?format=json&diagnostics=true&env=store%3A%2F%2F0TxIGQMQbObzvU4Apia0V0&q=" + URLEncoder.encode(query, "UTF-8");
+            // URLEncoder form-encodes the query, e.g. a space becomes "+". The system property
+            // yql.endpoint, where set, replaces the address before the "?".
+            queryUrl = System.getProperty("yql.endpoint", "http://query.yahooapis.com/v1/public/yql") + "?format=json&diagnostics=true&env=store%3A%2F%2F0TxIGQMQbObzvU4Apia0V0&q=" + URLEncoder.encode(query, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -1,0 +1,7 @@
+package com.evlelin.ipl.model;
+
+/**
+ * Type of Scorecard.series; nothing reads its content.
+ */
+public class LiveMatchSeries {
+}
