@@ -43,7 +43,6 @@ public abstract class AppTest {
 		Field instance = RequestManager.class.getDeclaredField("instance");
 		instance.setAccessible(true);
 		instance.set(null, null);
-		ImageLoader.getInstance().destroy();
 		tables = YqlServer.load(YqlServer.DATA);
 		server = new YqlServer(tables);
 		System.setProperty("yql.endpoint", server.start("127.0.0.1", 0));
@@ -52,6 +51,7 @@ public abstract class AppTest {
 	@After
 	public void stopStandIn() {
 		server.stop();
+		ImageLoader.getInstance().destroy();
 	}
 
 	protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
