@@ -236,8 +236,8 @@ public class LiveMatchActivity extends Activity {
 				
 				// The break below leaves only the squad loop. The team loop keeps searching the
 				// other teams for the same i.
-				for (int k = 0; k < teams.size(); k++) {
-					List<TeamSquad> squads = teams.get(k).getSquad();
+				for (int k = 0; k < scorecard.getTeams().size(); k++) {
+					List<TeamSquad> squads = scorecard.getTeams().get(k).getSquad();
 					for (int j = 0; j < squads.size(); j++) {
 						if (squads.get(j).getI().equalsIgnoreCase(ball.getI())) {
 							// Runs are shown as (R/B), so R "34" and B "21" give "(34/21)".
@@ -307,7 +307,6 @@ public class LiveMatchActivity extends Activity {
 						}
 						card.setToss(toss);
 						// teams is a field, replaced with a new list for every card.
-						// showFirstMatch reads it for the squad lookup.
 						teams = new ArrayList<LiveMatchTeam>();
 						JSONArray teamJSON = json.optJSONArray("teams");
 						for (int teamIndex = 0; teamIndex < teamJSON.length(); teamIndex++) {
@@ -443,9 +442,8 @@ public class LiveMatchActivity extends Activity {
 								}
 								over.setOT(totals);
 								dts.setO(over);
-
-								pstIngs.setDetailedScore(dts);
 							}
+							pstIngs.setDetailedScore(dts);
 							FallOfW lfow = new FallOfW();
 							ArrayList<FollOFwD> follOFwDs = new ArrayList<FollOFwD>();
 							JSONObject fWJson = pTtJson.optJSONObject("fw");
@@ -622,17 +620,16 @@ public class LiveMatchActivity extends Activity {
 								ings.setT(balls);
 								dts.setA(ings);
 								JSONObject overs = d.optJSONObject("o");
+								ArrayList<OT> totals = new ArrayList<OT>();
 								if (overs != null) {
 									JSONObject b = overs.getJSONObject("be");
 									Be bs = new Be();
 									bs.setA(b.optString("a"));
 									bs.setI(b.optString("i"));
 									over.setBe(bs);
-								}
-								JSONArray tovrs = overs.getJSONArray("t");
-								ArrayList<OT> totals = new ArrayList<OT>();
+									JSONArray tovrs = overs.getJSONArray("t");
 
-								for (int i = 0; i < tovrs.length(); i++) {
+									for (int i = 0; i < tovrs.length(); i++) {
 									OT ov = new OT();
 
 									ov.setA(tovrs.getJSONObject(i).optString("a"));
@@ -648,6 +645,7 @@ public class LiveMatchActivity extends Activity {
 
 									totals.add(ov);
 
+									}
 								}
 								over.setOT(totals);
 								dts.setO(over);
@@ -786,11 +784,9 @@ public class LiveMatchActivity extends Activity {
 								matchResult.setIsff(result.optString("isff"));
 
 								card.setResult(matchResult);
-								
-								scorecards.add(card);
-
 							}
 						}
+						scorecards.add(card);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
