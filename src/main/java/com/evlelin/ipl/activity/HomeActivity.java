@@ -47,8 +47,12 @@ public class HomeActivity extends Activity {
 			break;
 
 		}
+		case R.id.ringtones: {
+			intent = new Intent(HomeActivity.this, RingtonesActivity.class);
+			break;
 		}
-		// Only the five listed ids set an intent. Any other view that reaches here passes null.
+		}
+		// Only the six listed ids set an intent. Any other view that reaches here passes null.
 		startActivity(intent);
 	}
 	public void onAdvertiseAppClick(View view) {

@@ -41,6 +41,6 @@ class RingtoneDownloadTask extends AsyncTask<Void, Void, Void> {
         }
 
         Toast.makeText(activity.getBaseContext(),
-                "Ringtone downloaded on sdcard/AYS-IPL/Ringtones/", 1000).show();
+                "Ringtone downloaded on sdcard/PLACEHOLDER-IPL/Ringtons/", 1000).show();
     }
 }

@@ -38,9 +38,9 @@ public class StartTest extends AppTest {
 
 	@Test
 	public void eachHomeButtonOpensItsScreen() throws Exception {
-		int[] buttons = { R.id.live, R.id.team, R.id.news, R.id.result, R.id.leaugetable };
+		int[] buttons = { R.id.live, R.id.team, R.id.news, R.id.result, R.id.leaugetable, R.id.ringtones };
 		Class<?>[] screens = { LiveMatchActivity.class, TeamsActivity.class, NewsActivity.class, FixturesActivity.class,
-				LeageTableActivity.class };
+				LeageTableActivity.class, RingtonesActivity.class };
 		HomeActivity home = launch(HomeActivity.class, null);
 		for (int i = 0; i < buttons.length; i++) {
 			home.findViewById(buttons[i]).performClick();
