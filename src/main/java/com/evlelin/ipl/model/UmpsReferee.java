@@ -1,22 +1,7 @@
 package com.evlelin.ipl.model;
 
 /**
- * The match referee (s.umps.referee).
+ * The match referee (s.umps.referee), read like a ground umpire.
  */
-public class UmpsReferee {
-	private String country;
-	private String fn;
-	private String ln;
-
-	public void setCountry(String country) {
-		this.country = country;
-	}
-
-	public void setFn(String fn) {
-		this.fn = fn;
-	}
-
-	public void setLn(String ln) {
-		this.ln = ln;
-	}
+public class UmpsReferee extends UmpsGround {
 }

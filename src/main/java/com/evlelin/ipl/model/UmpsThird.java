@@ -1,22 +1,7 @@
 package com.evlelin.ipl.model;
 
 /**
- * The third umpire (s.umps.third).
+ * The third umpire (s.umps.third), read like a ground umpire.
  */
-public class UmpsThird {
-	private String country;
-	private String fn;
-	private String ln;
-
-	public void setCountry(String country) {
-		this.country = country;
-	}
-
-	public void setFn(String fn) {
-		this.fn = fn;
-	}
-
-	public void setLn(String ln) {
-		this.ln = ln;
-	}
+public class UmpsThird extends UmpsGround {
 }
