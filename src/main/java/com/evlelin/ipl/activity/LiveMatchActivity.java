@@ -137,9 +137,9 @@ public class LiveMatchActivity extends Activity {
 		} catch (JSONException e) {
 
 			e.printStackTrace();
+			scorecardArray = null;
 
-			// If this lookup also fails, matchCount keeps the value it had after the previous
-			// call.
+			// If this lookup also fails (no results), the answer counts no match.
 			try {
 				scorecardObject = responseJson.getJSONObject("query").getJSONObject("results").optJSONObject("Scorecard");
 				if (scorecardObject == null) {
@@ -150,6 +150,7 @@ public class LiveMatchActivity extends Activity {
 
 			} catch (JSONException e1) {
 				e1.printStackTrace();
+				matchCount = 0;
 			}
 
 		}

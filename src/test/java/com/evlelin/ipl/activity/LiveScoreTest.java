@@ -83,14 +83,24 @@ public class LiveScoreTest extends AppTest {
 				+ "\"full\":\"Amit Roy\",\"bwlstyle\":{},\"hand\":{}}]},{\"fn\":\"Pune\",\"sn\":\"PW\",\"squad\":[]}],"
 				+ "\"result\":{\"r\":\"Delhi won\",\"winner\":\"1\"}}");
 		JsonArray innings = new JsonArray();
-		innings.add(innings("Innings Break", "150", "8", "[{\"i\":\"401\",\"a\":\"2\",\"r\":\"50\",\"b\":\"30\"}]"));
-		innings.add(innings("Complete", "120", "10", "[]"));
+		innings.add(innings("Innings Break", "150", "8", "[]"));
+		innings.add(innings("Live", "120", "4", "[{\"i\":\"401\",\"a\":\"2\",\"r\":\"50\",\"b\":\"30\"}]"));
 		second.add("past_ings", innings);
 		serveLive(first, second);
 
 		LiveMatchActivity live = openLive().get();
 		waitFor(() -> live.scorecards.size() == 2);
 		assertEquals("CSK v MI 145/3 in 16.2 at 8.88; Arjun Rao* (64/40), Vikram Nair (21/15)", score(live));
+
+		// the refreshes show what the answer now holds: only the second match, then none
+		serveLive(second);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+		waitFor(() -> text(live.getWindow().getDecorView(), R.id.leftTeamTV).equals("DD"));
+		assertTrue(score(live).startsWith("DD v PW 120/4 in 20.0 at 7.50; Amit Roy* (50/30)"));
+		serveLive();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+		waitFor(() -> shown(live, R.id.no_live_match));
+		assertFalse(shown(live, R.id.pRl));
 	}
 
 	@Test
