@@ -1,6 +1,7 @@
 package com.evlelin.ipl.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,8 +57,13 @@ public class HomeActivity extends Activity {
 		startActivity(intent);
 	}
 	public void onAdvertiseAppClick(View view) {
-		// A market: link needs a store app to handle it. Without one, startActivity throws.
+		// A market: link needs a store app to handle it. Without one, startActivity throws and the
+		// tap opens nothing.
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.smartapps.ipl"));
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.evlelin.ipl.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -37,6 +38,10 @@ public class LeageTableActivity extends FragmentActivity {
 	LeagueTablePagerAdapter pagerAdapter;
 	public void onAdvertiseAppClick(View view) {
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.smartapps.ipl"));
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package com.evlelin.ipl.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -109,7 +110,11 @@ public class LiveMatchActivity extends Activity {
 	public void onAdvertiseAppClick(View view) {
 		// The public void method taking one View is the signature an android:onClick layout
 		// attribute needs.
-		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.advertised")));
+		try {
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.advertised")));
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 
 	/**

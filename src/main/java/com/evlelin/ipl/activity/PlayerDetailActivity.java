@@ -2,6 +2,7 @@ package com.evlelin.ipl.activity;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,7 +57,11 @@ public class PlayerDetailActivity extends Activity{
 	}
 
 	public void onAdvertiseAppClick(View view){
-		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.demo.ipl")));
+		try {
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.demo.ipl")));
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 
 	private void loadPlayerDetails() {

@@ -1,6 +1,7 @@
 package com.evlelin.ipl.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -49,7 +50,11 @@ public class PlayersActivity extends Activity{
 	}
 	
 	public void onAdvertiseAppClick(View view){
-		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.placeholder.ipl")));
+		try {
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.placeholder.ipl")));
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
     }
 	
 	private void loadPlayers() {

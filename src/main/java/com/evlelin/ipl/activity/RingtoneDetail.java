@@ -2,6 +2,7 @@ package com.evlelin.ipl.activity;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
@@ -39,7 +40,11 @@ public class RingtoneDetail extends Activity {
 	}
 	
 	public void onAdvertiseAppClick(View view){
-		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.placeholder.ipl")));
+		try {
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.placeholder.ipl")));
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
     }
 	
 	public void onClick(View targetView) {

@@ -22,6 +22,7 @@ import com.zangpang.iplt20.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -138,5 +139,11 @@ public class LeagueRingtonesTest extends AppTest {
 		Intent market = shadowOf(home).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, market.getAction());
 		assertEquals(Uri.parse("market://details?id=com.smartapps.ipl"), market.getData());
+
+		// a phone without a store app: the tap opens nothing and the app goes on
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		ad.performClick();
+		assertNull(shadowOf(home).getNextStartedActivity());
+		assertFalse(home.isFinishing());
 	}
 }
