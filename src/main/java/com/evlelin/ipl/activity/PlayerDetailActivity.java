@@ -48,7 +48,8 @@ public class PlayerDetailActivity extends Activity{
 		// this line throws.
 		player= (Player) getIntent().getExtras().getSerializable("player");
 		
-		// The dialog is shown before the request starts. Nothing in this class dismisses it.
+		// The dialog is shown before the request starts. PlayerDetailCallback dismisses it, or
+		// onDestroy when the screen goes first.
 		progressDialog = new ProgressDialog(PlayerDetailActivity.this);
 		progressDialog.setMessage("Loading...");
 		progressDialog.show();
@@ -74,15 +75,17 @@ public class PlayerDetailActivity extends Activity{
 
 	/**
 	 * Fills the header views from playerDetails. It returns without touching any view when the
-	 * response, its query or its results are missing.
+	 * response, its query, its results or the profile are missing.
 	 */
 	final void showPlayerDetails() {
-		if(playerDetails==null || playerDetails.getQuery()==null||playerDetails.getQuery().getResults()==null){
+		if(playerDetails==null || playerDetails.getQuery()==null||playerDetails.getQuery().getResults()==null||playerDetails.getQuery().getResults().getPlayerProfile()==null){
 			return;
 		}
 		ImageLoader imageLoader = ImageLoader.getInstance();
 		PlayerDetailResults results = playerDetails.getQuery().getResults();
-		imageLoader.displayImage(results.getPlayerProfile().getPersonalDetails().getPlayerLargeImgName(),(ImageView)findViewById(R.id.playericon));
+		if(results.getPlayerProfile().getPersonalDetails()!=null){
+			imageLoader.displayImage(results.getPlayerProfile().getPersonalDetails().getPlayerLargeImgName(),(ImageView)findViewById(R.id.playericon));
+		}
 		
 		// Each field is set only when present, so a missing field leaves that view with its layout
 		// text.
@@ -114,10 +117,10 @@ public class PlayerDetailActivity extends Activity{
 		
 		// Role "Bats" fills only the batting line and "Bow" only the bowling line. The comparison
 		// ignores case.
-		if(results.getPlayerProfile().getCareerDetails().getRole()!=null && results.getPlayerProfile().getCareerDetails().getRole().equalsIgnoreCase("Bats")){
+		if(results.getPlayerProfile().getCareerDetails()!=null && results.getPlayerProfile().getCareerDetails().getRole()!=null && results.getPlayerProfile().getCareerDetails().getRole().equalsIgnoreCase("Bats")){
 			((TextView)findViewById(R.id.battingstyle)).setText("Batting Style:"+results.getPlayerProfile().getCareerDetails().getStyle().getBatting());	
 		}
-		if(results.getPlayerProfile().getCareerDetails().getRole()!=null && results.getPlayerProfile().getCareerDetails().getRole().equalsIgnoreCase("Bow")){
+		if(results.getPlayerProfile().getCareerDetails()!=null && results.getPlayerProfile().getCareerDetails().getRole()!=null && results.getPlayerProfile().getCareerDetails().getRole().equalsIgnoreCase("Bow")){
 			((TextView)findViewById(R.id.bowlingstyle)).setText("Bowling Style:"+results.getPlayerProfile().getCareerDetails().getStyle().getBowling());	
 		}
 		
@@ -131,8 +134,10 @@ public class PlayerDetailActivity extends Activity{
 			((TextView)findViewById(R.id.battingstyle)).setText("Batting Style:"+results.getPlayerProfile().getCareerDetails().getStyle().getBatting());	
 		}
 		
-		// Career rows are built last, after the personal fields.
-		showCareerDetails();
+		// Career rows are built last, after the personal fields, when the profile has career details.
+		if(results.getPlayerProfile().getCareerDetails()!=null){
+			showCareerDetails();
+		}
 	}
 
 	/**
@@ -172,79 +177,79 @@ public class PlayerDetailActivity extends Activity{
 					ll.addView(battingdd);
 					
 					// Only the first entry of the batting list is shown, and each row appears only
-					// when its value is non-null.
-					if(item.getBatting()!=null && item.getBatting().get(0)!=null && item.getBatting().get(0).getMatches()!=null){
+					// when the list has an entry and its value is non-null.
+					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getMatches()!=null){
 						TextView matches = new TextView(this);
 						matches.setText("Matches: "+item.getBatting().get(0).getMatches());
 						matches.setTextAppearance(this, R.style.subtitle);
 						ll.addView(matches);
 					}
 					
-					if(item.getBatting()!=null && item.getBatting().get(0)!=null && item.getBatting().get(0).getInnings()!=null){
+					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getInnings()!=null){
 						TextView innid = new TextView(this);
 						innid.setText("Innings: "+item.getBatting().get(0).getInnings());
 						innid.setTextAppearance(this, R.style.subtitle);
 						ll.addView(innid);
 					}
 					
-					if(item.getBatting()!=null && item.getBatting().get(0)!=null && item.getBatting().get(0).getNotOuts()!=null){
+					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getNotOuts()!=null){
 						TextView noout = new TextView(this);
 						noout.setText("NotOut: "+item.getBatting().get(0).getNotOuts());
 						noout.setTextAppearance(this, R.style.subtitle);
 						ll.addView(noout);
 					}
 					
-					if(item.getBatting()!=null && item.getBatting().get(0)!=null && item.getBatting().get(0).getRuns()!=null){
+					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getRuns()!=null){
 						TextView totalrun = new TextView(this);
 						totalrun.setText("Total Run: "+item.getBatting().get(0).getRuns());
 						totalrun.setTextAppearance(this, R.style.subtitle);
 						ll.addView(totalrun);
 					}
 					
-					if(item.getBatting()!=null && item.getBatting().get(0)!=null && item.getBatting().get(0).getHighest()!=null && item.getBatting().get(0).getHighest().getRunsScored()!=null){
+					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getHighest()!=null && item.getBatting().get(0).getHighest().getRunsScored()!=null){
 						TextView notout = new TextView(this);
 						notout.setText("Higest Score: "+item.getBatting().get(0).getHighest().getRunsScored().getNot_out());
 						notout.setTextAppearance(this, R.style.subtitle);
 						ll.addView(notout);
 					}
 					
-					if(item.getBatting()!=null && item.getBatting().get(0)!=null && item.getBatting().get(0).getAverage()!=null){
+					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getAverage()!=null){
 						TextView baverage = new TextView(this);
 						baverage.setText("Batting Avg: "+item.getBatting().get(0).getAverage());
 						baverage.setTextAppearance(this, R.style.subtitle);
 						ll.addView(baverage);
 					}
 					
-					if(item.getBatting()!=null && item.getBatting().get(0)!=null && item.getBatting().get(0).getStrikeRate()!=null){
+					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getStrikeRate()!=null){
 						TextView strikerate  = new TextView(this);
 						strikerate.setText("Strike Rate: "+item.getBatting().get(0).getStrikeRate());
 						strikerate .setTextAppearance(this, R.style.subtitle);
 						ll.addView(strikerate);
 					}
-					if(item.getBatting()!=null && item.getBatting().get(0)!=null && item.getBatting().get(0).getHundreds()!=null){
+					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getHundreds()!=null){
 						TextView hundreds  = new TextView(this);
 						hundreds.setText("Hundreds: "+item.getBatting().get(0).getHundreds());
 						hundreds.setTextAppearance(this, R.style.subtitle);
 						ll.addView(hundreds);
 					}
-					if(item.getBatting()!=null && item.getBatting().get(0)!=null && item.getBatting().get(0).getFifties()!=null){
+					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getFifties()!=null){
 						TextView fifties  = new TextView(this);
 						fifties.setText("Fifty: "+item.getBatting().get(0).getFifties());
 						fifties.setTextAppearance(this, R.style.subtitle);
 						ll.addView(fifties);
 					}
-					if(item.getBatting()!=null && item.getBatting().get(0)!=null && item.getBatting().get(0).getFours()!=null){
+					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getFours()!=null){
 						TextView fours  = new TextView(this);
 						fours.setText("Fours: "+item.getBatting().get(0).getFours());
 						fours.setTextAppearance(this, R.style.subtitle);
 						ll.addView(fours);
 					}
-					if(item.getBatting()!=null && item.getBatting().get(0)!=null && item.getBatting().get(0).getSixes()!=null){
+					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getSixes()!=null){
 						TextView sixes  = new TextView(this);
 						sixes.setText("Sixes: "+item.getBatting().get(0).getSixes());
 						sixes.setTextAppearance(this, R.style.subtitle);
 						ll.addView(sixes);
-					}if(item.getBatting()!=null && item.getBatting().get(0)!=null && item.getBatting().get(0).getDucks()!=null){
+					}if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getDucks()!=null){
 						TextView ducks  = new TextView(this);
 						ducks.setText("Ducks: "+item.getBatting().get(0).getDucks());
 						ducks.setTextAppearance(this, R.style.subtitle);
@@ -258,43 +263,43 @@ public class PlayerDetailActivity extends Activity{
 					bowling.setTextAppearance(this, R.style.subtitle);
 					ll.addView(bowling);
 
-					// Bowling works the same way: first entry only, one row per non-null value.
-					if(item.getBowlings()!=null && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getMatches()!=null){
+					// Bowling works the same way: first entry only, if any, one row per non-null value.
+					if(item.getBowlings()!=null && !item.getBowlings().isEmpty() && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getMatches()!=null){
 						TextView matches = new TextView(this);
 						matches.setText("Bowling Matches:"+item.getBowlings().get(0).getMatches());
 						matches.setTextAppearance(this, R.style.subtitle);
 						ll.addView(matches);
 					}
 					
-					if(item.getBowlings()!=null && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getInnings()!=null){
+					if(item.getBowlings()!=null && !item.getBowlings().isEmpty() && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getInnings()!=null){
 						TextView innid = new TextView(this);
 						innid.setText("Bowling Inings:"+item.getBowlings().get(0).getInnings());
 						innid.setTextAppearance(this, R.style.subtitle);
 						ll.addView(innid);
 					}
 					
-					if(item.getBowlings()!=null && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getBalls()!=null){
+					if(item.getBowlings()!=null && !item.getBowlings().isEmpty() && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getBalls()!=null){
 						TextView balls = new TextView(this);
 						balls.setText("Balls:"+item.getBowlings().get(0).getBalls());
 						balls.setTextAppearance(this, R.style.subtitle);
 						ll.addView(balls);
 					}
 					
-					if(item.getBowlings()!=null && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getRuns()!=null){
+					if(item.getBowlings()!=null && !item.getBowlings().isEmpty() && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getRuns()!=null){
 						TextView totalrunsgiven = new TextView(this);
 						totalrunsgiven.setText("Runs given:"+item.getBowlings().get(0).getRuns());
 						totalrunsgiven.setTextAppearance(this, R.style.subtitle);
 						ll.addView(totalrunsgiven);
 					}
 					
-					if(item.getBowlings()!=null && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getWickets()!=null){
+					if(item.getBowlings()!=null && !item.getBowlings().isEmpty() && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getWickets()!=null){
 						TextView wickets = new TextView(this);
 						wickets.setText("Wickets:"+item.getBowlings().get(0).getWickets());
 						wickets.setTextAppearance(this, R.style.subtitle);
 						ll.addView(wickets);
 					}
 					
-					if(item.getBowlings()!=null && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getEconomyRate()!=null){
+					if(item.getBowlings()!=null && !item.getBowlings().isEmpty() && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getEconomyRate()!=null){
 						TextView economyrate = new TextView(this);
 						economyrate.setText("Economy Rate:"+item.getBowlings().get(0).getEconomyRate());
 						economyrate.setTextAppearance(this, R.style.subtitle);
@@ -304,6 +309,14 @@ public class PlayerDetailActivity extends Activity{
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+	}
+
 	/**
 	 * Parses a timestamp and returns it as MM/dd/yyyy, e.g. "1988-11-05T00:00:00" gives
 	 * "11/05/1988". Input without a time part fails to parse and throws ParseException.

@@ -1,5 +1,7 @@
 package com.evlelin.ipl.activity;
 
+import android.widget.Toast;
+
 import com.evlelin.ipl.model.PlayersDetails;
 import com.evlelin.ipl.network.ResultCallback;
 
@@ -26,5 +28,11 @@ class PlayerDetailCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(int error, String msg) {}
+    public void onError(int error, String msg) {
+        // A failure closes the dialog too, and says the details could not be loaded.
+        if (activity.progressDialog.isShowing()) {
+            activity.progressDialog.dismiss();
+        }
+        Toast.makeText(activity, "Could not load player details", Toast.LENGTH_SHORT).show();
+    }
 }

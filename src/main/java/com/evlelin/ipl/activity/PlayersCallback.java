@@ -1,6 +1,7 @@
 package com.evlelin.ipl.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.evlelin.ipl.model.Players;
 import com.evlelin.ipl.model.PreferencesManager;
@@ -21,15 +22,21 @@ class PlayersCallback implements ResultCallback {
         if (null != (result)) {
 
             Players players = (Players) result;
-            // The response is cached under the team name before the null checks, so a reply
-            // without results is still stored.
-            PreferencesManager.setPlayerList(activity, activity.team.getTeamName(), players);
+            // Only a reply with results is cached under the team name, so a reply without them
+            // neither replaces the cached players nor is shown from the cache later.
             if (null != players && null != players.getQuery() && null != players.getQuery().getResults()) {
+                PreferencesManager.setPlayerList(activity, activity.team.getTeamName(), players);
                 activity.showPlayers(players);
             }
         }
     }
 
     @Override
-    public void onError(int error, String msg) {}
+    public void onError(int error, String msg) {
+        // The spinner ends; with no players shown, not even cached ones, a message says so.
+        activity.findViewById(R.id.progressLL).setVisibility(View.GONE);
+        if (null == activity.players) {
+            Toast.makeText(activity, "Could not load players", Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -51,8 +51,9 @@ public class TeamsActivity extends Activity {
 	
 	private void loadTeams() {
 		Teams result = PreferencesManager.getTeams(this);
-		// With cached teams the progress view is hidden at once. The request below still runs.
-		if(result!=null){
+		// With cached teams the progress view is hidden at once; a cached reply without results
+		// shows nothing. The request below still runs.
+		if(result!=null && result.getQuery()!=null && result.getQuery().getResults()!=null){
 			showTeams(result);
 			findViewById(R.id.progressLL).setVisibility(View.GONE);
 		}

@@ -1,6 +1,7 @@
 package com.evlelin.ipl.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.evlelin.ipl.model.Teams;
 import com.evlelin.ipl.network.ResultCallback;
@@ -30,5 +31,10 @@ class TeamsCallback implements ResultCallback {
 
     @Override
     public void onError(int error, String msg) {
+        // The spinner ends; with no teams shown, not even cached ones, a message says so.
+        activity.findViewById(R.id.progressLL).setVisibility(View.GONE);
+        if (null == activity.teams) {
+            Toast.makeText(activity, "Could not load teams", Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -81,22 +81,28 @@ public class PlayerListAdapter extends BaseAdapter {
 		} catch (Exception e) {
 			// thumbnail loading failures are ignored
 		}
-		String playerFullName = players.get(position).getPersonalDetails().getFirstName() + " "
-				+ players.get(position).getPersonalDetails().getLastName();
-		// The alias is appended only when non-empty, giving "First Last (alias)".
-		if (players.get(position).getPersonalDetails().getAliases() != null
-				&& !TextUtils.isEmpty(players.get(position).getPersonalDetails().getAliases())) {
-			playerFullName = playerFullName + " (" + players.get(position).getPersonalDetails().getAliases() + ")";
+		// Without personal details the name is left empty.
+		String playerFullName = "";
+		if (players.get(position).getPersonalDetails() != null) {
+			playerFullName = players.get(position).getPersonalDetails().getFirstName() + " "
+					+ players.get(position).getPersonalDetails().getLastName();
+			// The alias is appended only when non-empty, giving "First Last (alias)".
+			if (players.get(position).getPersonalDetails().getAliases() != null
+					&& !TextUtils.isEmpty(players.get(position).getPersonalDetails().getAliases())) {
+				playerFullName = playerFullName + " (" + players.get(position).getPersonalDetails().getAliases() + ")";
+			}
 		}
 		holder.name.setText("" + playerFullName);
 		try {
 			holder.age.setText(formatAge(players.get(position).getPersonalDetails().getDateOfBirth()) + " yrs old");
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			// A reused row must not keep the previous player's age.
+			holder.age.setText("");
 		}
 
-		// Role matching ignores case; any other role leaves the icon as the reused row last had
-		// it.
+		// Role matching ignores case; any other role leaves the icon empty, not as the reused row
+		// last had it.
 		if (players.get(position).getRole().equalsIgnoreCase("Batsman"))
 			holder.roleIcon.setImageResource(R.drawable.batsman);
 		else if (players.get(position).getRole().equalsIgnoreCase("Bowler"))
@@ -105,13 +111,16 @@ public class PlayerListAdapter extends BaseAdapter {
 			holder.roleIcon.setImageResource(R.drawable.all_rounder);
 		else if (players.get(position).getRole().equalsIgnoreCase("Wicket keeper"))
 			holder.roleIcon.setImageResource(R.drawable.kiper);
+		else
+			holder.roleIcon.setImageDrawable(null);
 
 		return convertView;
 	}
 
 	/**
 	 * Expects "yyyy-MM-ddTHH:mm:ss+hh:mm". Everything from "+" on is dropped and the rest is read
-	 * in the device time zone. Without a "+", substring throws and getView logs it.
+	 * in the device time zone. Without a "+", substring throws and getView logs it and empties the
+	 * age.
 	 */
 	public static String formatAge(String age) throws ParseException {
 

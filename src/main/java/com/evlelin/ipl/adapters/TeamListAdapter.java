@@ -74,17 +74,21 @@ public class TeamListAdapter extends BaseAdapter {
 			holder.shortName.setText("" + teams.get(position).getShortName());
 
 			// Captain and coach text is written only when the person and both of their names
-			// exist. Otherwise the view keeps the text it already held.
+			// exist. Otherwise the view is emptied, so a reused row shows no other team's people.
 			if (teams.get(position) != null && teams.get(position).getCaptain() != null
 					&& teams.get(position).getCaptain().getFirstName() != null
 					&& teams.get(position).getCaptain().getLastName() != null)
 				holder.captain.setText("Captain: " + teams.get(position).getCaptain().getFirstName() + " "
 						+ teams.get(position).getCaptain().getLastName());
+			else
+				holder.captain.setText("");
 			if (teams.get(position) != null && teams.get(position).getCoach() != null
 					&& teams.get(position).getCoach().getFirstName() != null
 					&& teams.get(position).getCoach().getLastName() != null)
 				holder.coach.setText("Coach: " + teams.get(position).getCoach().getFirstName() + " "
 						+ teams.get(position).getCoach().getLastName());
+			else
+				holder.coach.setText("");
 		}
 
 		return convertView;

@@ -83,7 +83,10 @@ public class IplDataRequest extends BaseRequest {
                 try {
                     jObject = new JSONObject(responseContent);
                 } catch (JSONException e) {
+                    // A body that is not a JSON object is a failed request.
                     e.printStackTrace();
+                    callback.onError(-1, String.valueOf(e.getMessage()));
+                    break;
                 }
 
                 String aliases = null;
@@ -111,7 +114,10 @@ public class IplDataRequest extends BaseRequest {
                 } catch (JSONException e) {
 
                     try {
-                        statsObject = details.getJSONObject("MatchStats");
+                        // Without CareerDetails there are no stats to read.
+                        if (details != null) {
+                            statsObject = details.getJSONObject("MatchStats");
+                        }
                     } catch (JSONException e1) {
                         e1.printStackTrace();
 
@@ -143,8 +149,10 @@ public class IplDataRequest extends BaseRequest {
                 }
 
                 // Aliases sits one level deeper than the PersonalDetails field it fills, so it is
-                // copied in by hand.
-                playerDetails.getQuery().getResults().getPlayerProfile().getPersonalDetails().setAliases(aliases);
+                // copied in by hand, when there are personal details.
+                if (playerDetails.getQuery() != null && playerDetails.getQuery().getResults() != null && playerDetails.getQuery().getResults().getPlayerProfile() != null && playerDetails.getQuery().getResults().getPlayerProfile().getPersonalDetails() != null) {
+                    playerDetails.getQuery().getResults().getPlayerProfile().getPersonalDetails().setAliases(aliases);
+                }
 
                 if (stats != null) {
                     playerDetails.getQuery().getResults().getPlayerProfile().getCareerDetails().setMatchStats(stats.getMatchStats());

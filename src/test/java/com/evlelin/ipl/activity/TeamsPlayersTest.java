@@ -2,6 +2,7 @@ package com.evlelin.ipl.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,12 @@ import com.evlelin.ipl.AppTest;
 import com.evlelin.ipl.model.Player;
 import com.evlelin.ipl.model.PreferencesManager;
 import com.evlelin.ipl.model.Team;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.zangpang.iplt20.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -62,6 +66,52 @@ public class TeamsPlayersTest extends AppTest {
 		tap(cached, 1);
 		Team team = (Team) shadowOf(again).getNextStartedActivity().getSerializableExtra("team");
 		assertEquals("Mumbai Indians", team.getTeamName());
+	}
+
+	@Test
+	public void teamsWithAnEmptyAnswerThenNoServerEndTheSpinnerWithAMessage() throws Exception {
+		tables.add("cricket.teams", new JsonArray());
+		TeamsActivity teams = (TeamsActivity) fromHome(R.id.team);
+		waitFor(() -> !shown(teams, R.id.progressLL));
+
+		// the empty answer was cached; the next open must not show it, and a failed fetch says so
+		server.stop();
+		TeamsActivity again = launch(TeamsActivity.class, null);
+		waitFor(() -> !shown(again, R.id.progressLL));
+		assertEquals("Could not load teams", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void aReusedTeamRowShowsNoCoachForATeamWithoutOne() throws Exception {
+		tables.getAsJsonArray("cricket.teams").get(1).getAsJsonObject().remove("Coach");
+		ListView list = teams().findViewById(R.id.teamslist);
+		View reused = list.getAdapter().getView(1, row(list, 0), list);
+		assertEquals("Captain: Rohan Mehta", text(reused, R.id.teamcaptain));
+		assertEquals("", text(reused, R.id.teamcoach));
+	}
+
+	@Test
+	public void anEmptyPlayersAnswerIsNotShownLaterAndAFailedFetchSaysSo() throws Exception {
+		tables.add("cricket.team.profile", new JsonArray());
+		PlayersActivity players = players(0);
+		server.stop();
+		PlayersActivity again = launch(PlayersActivity.class, players.getIntent());
+		waitFor(() -> !shown(again, R.id.progressLL));
+		assertEquals("Could not load players", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void reusedPlayerRowsKeepNothingOfTheLastPlayer() throws Exception {
+		tables.getAsJsonArray("cricket.players").get(1).getAsJsonObject().addProperty("Role", "Batting Allrounder");
+		tables.getAsJsonArray("cricket.players").get(2).getAsJsonObject().remove("PersonalDetails");
+		ListView list = players(0).findViewById(R.id.playerlist);
+		View reused = list.getAdapter().getView(2, row(list, 0), list);
+		assertEquals("", text(reused, R.id.playername));
+		assertEquals("", text(reused, R.id.playerage));
+		assertEquals(R.drawable.kiper, shadowOf(((ImageView) reused.findViewById(R.id.image_role)).getDrawable()).getCreatedFromResId());
+		reused = list.getAdapter().getView(1, row(list, 0), list);
+		assertEquals("Vikram Nair", text(reused, R.id.playername));
+		assertNull(((ImageView) reused.findViewById(R.id.image_role)).getDrawable());
 	}
 
 	@Test
@@ -121,5 +171,40 @@ public class TeamsPlayersTest extends AppTest {
 		assertEquals(2, array.stream().filter(line -> line.endsWith(" Career")).count());
 		assertTrue(array.indexOf("T20 Career") < array.indexOf("ODI Career"));
 		assertTrue(array.contains("Total Run: 1210"));
+	}
+
+	@Test
+	public void profilesMissingAPartShowTheRestAndAFailedFetchClosesTheDialog() throws Exception {
+		JsonArray profiles = tables.getAsJsonArray("cricket.player.profile");
+		profiles.get(0).getAsJsonObject().remove("CareerDetails");
+		profiles.get(1).getAsJsonObject().remove("PersonalDetails");
+		profiles.get(2).getAsJsonObject().getAsJsonObject("CareerDetails").add("MatchStats",
+				JsonParser.parseString("{\"mtype\":\"T20\",\"Batting\":[],\"Bowling\":[]}"));
+		PlayersActivity players = players(0);
+		ListView list = players.findViewById(R.id.playerlist);
+
+		tap(list, 0);
+		PlayerDetailActivity noCareer = (PlayerDetailActivity) follow(players);
+		waitFor(() -> !noCareer.progressDialog.isShowing());
+		assertEquals("FirstName: Arjun", text(noCareer.getWindow().getDecorView(), R.id.firstName));
+
+		tap(list, 1);
+		PlayerDetailActivity noPersonal = (PlayerDetailActivity) follow(players);
+		LinearLayout career = noPersonal.findViewById(R.id.careerDetailsLL);
+		waitFor(() -> career.getChildCount() > 0);
+		assertEquals("Bow", text(noPersonal.getWindow().getDecorView(), R.id.role));
+
+		tap(list, 2);
+		PlayerDetailActivity noFigures = (PlayerDetailActivity) follow(players);
+		LinearLayout headings = noFigures.findViewById(R.id.careerDetailsLL);
+		waitFor(() -> headings.getChildCount() > 0);
+		assertEquals(3, headings.getChildCount());
+		assertEquals("Bowling:", ((TextView) headings.getChildAt(2)).getText().toString());
+
+		server.stop();
+		tap(list, 0);
+		PlayerDetailActivity failed = (PlayerDetailActivity) follow(players);
+		waitFor(() -> !failed.progressDialog.isShowing());
+		assertEquals("Could not load player details", ShadowToast.getTextOfLatestToast());
 	}
 }
