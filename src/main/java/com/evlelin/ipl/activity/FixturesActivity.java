@@ -47,6 +47,8 @@ public class FixturesActivity extends Activity {
 		// empty until the fetch below returns.
 		if (timeTable != null && timeTable.getQuery() != null
 				&& timeTable.getQuery().getResults() != null
+				&& timeTable.getQuery().getResults().getSeries() != null
+				&& timeTable.getQuery().getResults().getSeries().getSchedule() != null
 				&& timeTable.getQuery().getResults().getSeries().getSchedule()
 						.getMatch() != null) {
 			matches = timeTable.getQuery().getResults().getSeries()

@@ -16,9 +16,11 @@ class FixturesCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object result) {
-        // A null result or missing results keeps any schedule already shown. The no-data view
-        // appears only when nothing has been loaded yet.
-        if (null != result && null != ((TimeTable) result).getQuery().getResults()) {
+        // A null result, or one missing its query, results, series or schedule, keeps any schedule
+        // already shown. The no-data view appears only when nothing has been loaded yet.
+        if (null != result && null != ((TimeTable) result).getQuery() && null != ((TimeTable) result).getQuery().getResults()
+                && null != ((TimeTable) result).getQuery().getResults().getSeries()
+                && null != ((TimeTable) result).getQuery().getResults().getSeries().getSchedule()) {
             activity.matches = ((TimeTable) result).getQuery().getResults().getSeries().getSchedule().getMatch();
             activity.showMatches();
         } else if (null == activity.matches) {

@@ -1,6 +1,7 @@
 package com.evlelin.ipl.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.evlelin.ipl.model.CricketNews;
 import com.evlelin.ipl.model.Item;
@@ -41,9 +42,18 @@ class NewsCallback implements ResultCallback {
 
             int index = activity.newsList.getFirstVisiblePosition();
             activity.showNews();
+            // The new adapter starts at the top, so the list goes back to where the user was.
+            activity.newsList.setSelection(index);
         }
     }
 
     @Override
-    public void onError(int error, String msg) {}
+    public void onError(int error, String msg) {
+        // The spinner ends; with nothing loaded yet a message says so. Loaded news and the footer
+        // stay for another try.
+        activity.findViewById(R.id.progressLL).setVisibility(View.GONE);
+        if (null == activity.newsItems) {
+            Toast.makeText(activity, "Could not load news", Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -68,12 +68,13 @@ public class NewsListAdapter extends BaseAdapter {
 		imageLoader.displayImage(items.get(position).getThumburl(), holder.thumbnail);
 		holder.title.setText("" + items.get(position).getTitle());
 		holder.description.setText("" + items.get(position).getDescription());
-		// The date is set last and a failure here is only logged, so the title and description
-		// still show.
+		// The date is set last and a failure here is logged and empties it, so the title and
+		// description still show and a reused row keeps no other item's date.
 		try {
 			holder.date.setText("" + parsePubDate(items.get(position).getPubDate()));
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			holder.date.setText("");
 		}
 		return convertView;
 	}

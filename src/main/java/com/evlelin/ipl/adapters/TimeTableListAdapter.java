@@ -72,7 +72,11 @@ public class TimeTableListAdapter extends BaseAdapter {
 			holder = (TimeTableViewHolder) convertView.getTag();
 
 		// All four fields share one try block, in this order. The first parse failure skips every
-		// field after it.
+		// field after it, and those stay empty rather than keep a reused row's values.
+		holder.startDate.setText("");
+		holder.endDate.setText("");
+		holder.startTime.setText("");
+		holder.endTime.setText("");
 		try {
 			holder.startDate.setText("" + formatDate(matches.get(position).getStartDate()));
 			holder.endDate.setText("" + formatDate(matches.get(position).getEndDate()));

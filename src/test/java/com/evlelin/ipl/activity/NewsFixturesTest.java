@@ -18,12 +18,14 @@ import com.evlelin.ipl.model.PreferencesManager;
 import com.zangpang.iplt20.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 public class NewsFixturesTest extends AppTest {
 
 	@Test
 	public void newsShowsTenItemsAndTheFooterAppendsTheNextUntilTheEnd() throws Exception {
+		tables.getAsJsonArray("cricket.news").get(1).getAsJsonObject().addProperty("pubDate", "today");
 		NewsActivity news = (NewsActivity) fromHome(R.id.news);
 		ListView list = news.findViewById(R.id.newslist);
 		waitFor(() -> news.newsItems != null);
@@ -33,10 +35,14 @@ public class NewsFixturesTest extends AppTest {
 		assertEquals("What happened in story 1.", text(first, R.id.newsdesc));
 		assertTrue(text(first, R.id.dateNews).matches("Wed Apr 02 10:01:00 .* 2014"));
 		assertEquals("Cricket story 11", text(row(list, 9), R.id.newstitle));
+		assertEquals("", text(list.getAdapter().getView(1, first, list), R.id.dateNews));
 
+		list.setSelection(6);
+		waitFor(() -> list.getFirstVisiblePosition() == 6);
 		row(list, 10).findViewById(R.id.newsfooterTextView).performClick();
 		waitFor(() -> news.newsItems.size() > 10);
 		assertEquals(14, news.newsItems.size());
+		assertEquals(6, list.getFirstVisiblePosition());
 		assertEquals("Cricket story 12", text(row(list, 10), R.id.newstitle));
 		assertEquals("Cricket story 15", text(row(list, 13), R.id.newstitle));
 
@@ -47,6 +53,14 @@ public class NewsFixturesTest extends AppTest {
 
 		tap(list, 2);
 		assertEquals("http://127.0.0.1/news/3.html", shadowOf(news).getNextStartedActivity().getStringExtra("link"));
+	}
+
+	@Test
+	public void newsWithTheServerDownEndTheSpinnerWithAMessage() throws Exception {
+		server.stop();
+		NewsActivity news = (NewsActivity) fromHome(R.id.news);
+		waitFor(() -> !shown(news, R.id.progressLL));
+		assertEquals("Could not load news", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -104,5 +118,16 @@ public class NewsFixturesTest extends AppTest {
 		waitFor(() -> shown(fixtures, R.id.nodata));
 		assertFalse(shown(fixtures, R.id.progressLL));
 		assertNull(PreferencesManager.getTimeTable(fixtures));
+	}
+
+	@Test
+	public void fixturesOfASeriesWithoutAScheduleShowNoDataNowAndFromTheCache() throws Exception {
+		tables.getAsJsonArray("cricket.series.upcoming").get(0).getAsJsonObject().remove("Schedule");
+		FixturesActivity fixtures = (FixturesActivity) fromHome(R.id.result);
+		waitFor(() -> shown(fixtures, R.id.nodata));
+
+		server.stop();
+		FixturesActivity cached = launch(FixturesActivity.class, null);
+		waitFor(() -> shown(cached, R.id.nodata));
 	}
 }
