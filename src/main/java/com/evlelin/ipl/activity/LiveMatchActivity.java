@@ -123,18 +123,19 @@ public class LiveMatchActivity extends Activity {
 	 * @param response the raw JSON response
 	 */
 	final void parseResponse(String response) {
-		// If the text is not valid JSON, responseJson keeps its previous value, which is null on
-		// the first call.
+		// If the text is not valid JSON, responseJson becomes an empty object, so the answer counts
+		// no match rather than repeating the previous one.
 		try {
 			responseJson = new JSONObject(response);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			responseJson = new JSONObject();
 		}
 		// Scorecard is an array when there are several matches and a plain object when there is
 		// one. getJSONArray throws JSONException for an object, and the catch below retries the
 		// same path as an object.
 		try {
-			scorecardArray = responseJson.optJSONObject("query").getJSONObject("results").getJSONArray("Scorecard");
+			scorecardArray = responseJson.getJSONObject("query").getJSONObject("results").getJSONArray("Scorecard");
 			if (scorecardArray != null) {
 				matchCount = scorecardArray.length();
 			}
@@ -550,7 +551,7 @@ public class LiveMatchActivity extends Activity {
 										msp.setThird(ump);
 									}
 
-									JSONObject refj = umpsJson.optJSONObject("third");
+									JSONObject refj = umpsJson.optJSONObject("referee");
 									if (refj != null) {
 										UmpsReferee ref = new UmpsReferee();
 										ref.setCountry(refj.optString("country"));
@@ -753,7 +754,7 @@ public class LiveMatchActivity extends Activity {
 											msp.setThird(ump);
 										}
 
-										JSONObject refj = umpsJson.optJSONObject("third");
+										JSONObject refj = umpsJson.optJSONObject("referee");
 										if (refj != null) {
 											UmpsReferee ref = new UmpsReferee();
 											ref.setCountry(refj.optString("country"));
@@ -1058,7 +1059,7 @@ public class LiveMatchActivity extends Activity {
 									msp.setThird(ump);
 								}
 
-								JSONObject refj = umpsJson.optJSONObject("third");
+								JSONObject refj = umpsJson.optJSONObject("referee");
 								if (refj != null) {
 									UmpsReferee ref = new UmpsReferee();
 									ref.setCountry(refj.optString("country"));
@@ -1262,7 +1263,7 @@ public class LiveMatchActivity extends Activity {
 										msp.setThird(ump);
 									}
 
-									JSONObject refj = umpsJson.optJSONObject("third");
+									JSONObject refj = umpsJson.optJSONObject("referee");
 									if (refj != null) {
 										UmpsReferee ref = new UmpsReferee();
 										ref.setCountry(refj.optString("country"));

@@ -12,12 +12,15 @@ import com.evlelin.ipl.AppTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 import com.zangpang.iplt20.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 public class LiveScoreTest extends AppTest {
@@ -121,5 +124,32 @@ public class LiveScoreTest extends AppTest {
 
 		controller.pause();
 		assertFalse(live.handler.hasCallbacks(live.refreshRunnable));
+	}
+
+	@Test
+	public void anAnswerThatIsNotJsonShowsNoMatchNotTheLastOne() throws Exception {
+		HttpServer signIn = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		signIn.createContext("/", exchange -> {
+			byte[] page = "<html>Sign in to the network</html>".getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, page.length);
+			exchange.getResponseBody().write(page);
+			exchange.close();
+		});
+		signIn.start();
+		String standIn = System.getProperty("yql.endpoint");
+		String page = "http://127.0.0.1:" + signIn.getAddress().getPort() + "/";
+		System.setProperty("yql.endpoint", page);
+		LiveMatchActivity live = openLive().get();
+		waitFor(() -> shown(live, R.id.no_live_match));
+
+		System.setProperty("yql.endpoint", standIn);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+		waitFor(() -> shown(live, R.id.pRl) && !text(live.getWindow().getDecorView(), R.id.runTV).isEmpty());
+
+		System.setProperty("yql.endpoint", page);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+		waitFor(() -> shown(live, R.id.no_live_match));
+		assertFalse(shown(live, R.id.pRl));
+		signIn.stop(0);
 	}
 }
