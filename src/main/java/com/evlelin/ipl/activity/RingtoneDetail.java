@@ -31,6 +31,10 @@ public class RingtoneDetail extends Activity {
 	MediaPlayer mediaPlayer = null;
 	
 	ProgressDialog progressDialog;
+	/**
+	 * Whether the last download was written; RingtoneDownloadTask's toast tells it.
+	 */
+	boolean downloaded;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -98,8 +102,10 @@ public class RingtoneDetail extends Activity {
 		    in.close();
 		    out.flush();
 		    out.close();
+		    downloaded = true;
 		} catch(IOException e) {
 		    e.printStackTrace();
+		    downloaded = false;
 		}
 	}
 
@@ -132,6 +138,10 @@ public class RingtoneDetail extends Activity {
 			mediaPlayer.start();
 		} catch (Exception e) {
 			e.printStackTrace();
+			// A player that could not start is released here, since stopRingtone releases only a
+			// playing one.
+			mediaPlayer.release();
+			mediaPlayer = null;
 		}
 	}
 

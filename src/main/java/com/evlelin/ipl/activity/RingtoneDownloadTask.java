@@ -35,12 +35,12 @@ class RingtoneDownloadTask extends AsyncTask<Void, Void, Void> {
 
         super.onPostExecute(result);
 
-        // The toast appears whenever the task finishes, because doInBackground returns no status.
+        // The toast appears whenever the task finishes, and tells whether the copy was written.
         if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
             activity.progressDialog.cancel();
         }
 
-        Toast.makeText(activity.getBaseContext(),
-                "Ringtone downloaded on sdcard/PLACEHOLDER-IPL/Ringtons/", 1000).show();
+        Toast.makeText(activity.getBaseContext(), activity.downloaded
+                ? "Ringtone downloaded on sdcard/PLACEHOLDER-IPL/Ringtons/" : "Ringtone download failed", 1000).show();
     }
 }

@@ -115,6 +115,16 @@ public class LeagueRingtonesTest extends AppTest {
 	}
 
 	@Test
+	public void ringtoneDownloadThatCannotWriteSaysItFailed() throws Exception {
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "PLACEHOLDER-IPL").createNewFile());
+		RingtoneDetail detail = ringtone(2).get();
+		detail.findViewById(R.id.download).performClick();
+		waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals("Ringtone download failed", ShadowToast.getTextOfLatestToast());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
 	public void ringtoneShareSendsTheAssetThroughAChooser() throws Exception {
 		RingtoneDetail detail = ringtone(0).get();
 		detail.findViewById(R.id.share).performClick();
