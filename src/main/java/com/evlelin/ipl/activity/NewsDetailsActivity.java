@@ -33,10 +33,19 @@ public class NewsDetailsActivity extends Activity {
 		// The launching intent must carry a "link" string. With no extras at all, this line
 		// throws.
 		webView.loadUrl(getIntent().getExtras().getString("link"));
-		// The dialog is shown after loading has begun, and this class never dismisses it.
+		// The dialog is shown after loading has begun; the WebView client dismisses it, or
+		// onDestroy when the screen goes first.
 		loadingDialog = new ProgressDialog(this);
 		loadingDialog.setMessage("Loading...");
 		loadingDialog.show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
+		}
 	}
 
 	public void onAdvertiseAppClick(View view) {

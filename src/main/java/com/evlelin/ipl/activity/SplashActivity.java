@@ -33,4 +33,11 @@ public class SplashActivity extends Activity {
 		// Finishing keeps Back from returning to the splash.
 		finish();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving the splash early, e.g. with Back, cancels the pending move to Home.
+		handler.removeMessages(messageWhat);
+	}
 }
