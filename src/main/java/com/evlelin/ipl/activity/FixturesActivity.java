@@ -14,7 +14,6 @@ import com.evlelin.ipl.api.RequestManager;
 import com.evlelin.ipl.model.PreferencesManager;
 import com.evlelin.ipl.model.TimeTable;
 import com.evlelin.ipl.model.TimeTableMatch;
-import com.evlelin.ipl.model.TimeTableTeam;
 import com.evlelin.ipl.network.RequestType;
 import com.zangpang.iplt20.R;
 
@@ -115,21 +114,20 @@ public class FixturesActivity extends Activity {
 		TimeTableMatch match = matches.get(position);
 		String message = null;
 		try {
-			message = new StringBuilder(String.valueOf(((TimeTableTeam) match.getTeam().get(0))
-					.getName())).append(" Vs ").append(((TimeTableTeam) match.getTeam().get(1)).getName())
-					.append("\n").append("Venue: ")
-					.append(match.getVenue().getContent())
-					.append("\n").append("Start Date: ")
-					.append(formatDate(match.getStartDate()))
-					.append(" ")
-					.append(formatTime(match.getStartDate()))
-					.append("\n")
-					.append("End Date: ")
-					.append(formatDate(match.getEndDate()))
-					.append(" ")
-					.append(formatTime(match.getEndDate()))
-					.append("\n")
-					.append("Via I.P.L.ExampleStudio").toString();
+			message = match.getTeam().get(0).getName() + " Vs " + match.getTeam().get(1).getName()
+					+ "\n" + "Venue: "
+					+ match.getVenue().getContent()
+					+ "\n" + "Start Date: "
+					+ formatDate(match.getStartDate())
+					+ " "
+					+ formatTime(match.getStartDate())
+					+ "\n"
+					+ "End Date: "
+					+ formatDate(match.getEndDate())
+					+ " "
+					+ formatTime(match.getEndDate())
+					+ "\n"
+					+ "Via I.P.L.ExampleStudio";
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -143,8 +141,6 @@ public class FixturesActivity extends Activity {
 		date = date.replace("T", " ");
 		SimpleDateFormat toSimpleDateFormat = new SimpleDateFormat(
 				"yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-		SimpleDateFormat fromSimpleDateFormat = new SimpleDateFormat(
-				"dd-MM-yyyy", Locale.getDefault());
 
 		Date dateStr = toSimpleDateFormat.parse(date);
 		// No locale is given, so the device default is used for output.

@@ -22,8 +22,7 @@ class LiveMatchCallback implements ResultCallback {
             activity.findViewById(R.id.progressLL).setVisibility(View.GONE);
             activity.findViewById(R.id.no_live_match).setVisibility(View.GONE);
             activity.findViewById(R.id.pRl).setVisibility(View.VISIBLE);
-            String response = ((String) result);
-            activity.parseResponse(response);
+            activity.parseResponse((String) result);
         } else {
             activity.findViewById(R.id.progressLL).setVisibility(View.GONE);
             activity.findViewById(R.id.no_live_match).setVisibility(View.VISIBLE);

@@ -22,14 +22,14 @@ class NewsCallback implements ResultCallback {
     public void onSuccess(Object result) {
         // The spinner hides on every success, even a null result.
         activity.findViewById(R.id.progressLL).setVisibility(View.GONE);
-        if (null != (result)) {
+        if (null != result) {
 
             // The list is created lazily, and new items are appended rather than replacing earlier
             // ones.
             if (null == activity.newsItems) {
                 activity.newsItems = new ArrayList<Item>();
             }
-            CricketNews news = ((CricketNews) result);
+            CricketNews news = (CricketNews) result;
 
             if (null != news) {
                 // A missing query, results or item leaves the list unchanged, but showNews still

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.evlelin.ipl.model.Item;
-
 class NewsItemClickListener implements AdapterView.OnItemClickListener {
 
     final NewsActivity activity;
@@ -19,7 +17,7 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
         Intent newsDetail = new Intent(activity, NewsDetailsActivity.class);
         // The row position indexes newsItems directly, so the list must show those items in the
         // same order.
-        newsDetail.putExtra("link", ((Item) activity.newsItems.get(position)).getLink());
+        newsDetail.putExtra("link", activity.newsItems.get(position).getLink());
         activity.startActivity(newsDetail);
     }
 }

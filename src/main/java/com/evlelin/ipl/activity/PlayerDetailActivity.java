@@ -23,8 +23,7 @@ import com.zangpang.iplt20.R;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -146,7 +145,7 @@ public class PlayerDetailActivity extends Activity{
 	 */
 	private void showCareerDetails() {
 		((TextView)findViewById(R.id.role)).setText(""+playerDetails.getQuery().getResults().getPlayerProfile().getCareerDetails().getRole());
-		ArrayList<MatchStats> matchstats = (ArrayList<MatchStats>) playerDetails.getQuery().getResults().getPlayerProfile().getCareerDetails().getMatchStats();
+		List<MatchStats> matchstats = playerDetails.getQuery().getResults().getPlayerProfile().getCareerDetails().getMatchStats();
 		LinearLayout ll = (LinearLayout) findViewById(R.id.careerDetailsLL);
 		// Clearing first keeps a second call from appending a duplicate set of rows.
 		ll.removeAllViews();
@@ -324,13 +323,8 @@ public class PlayerDetailActivity extends Activity{
 	public static  String formatDate(String date) throws ParseException  {
 		// Replacing "T" with a space makes the value match the parse pattern below.
 		date = date.replace("T", " ");
-		String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
-		SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT, Locale.getDefault());
-		String td= "dd-MM-yyyy";
-		SimpleDateFormat toDateFormat = new SimpleDateFormat(td, Locale.getDefault());
-		Date date2 = sdf.parse(date);
-		String tdate = new SimpleDateFormat("MM/dd/yyyy").format(date2);
-		return tdate;
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+		return new SimpleDateFormat("MM/dd/yyyy").format(sdf.parse(date));
 	}
 	
 }

@@ -22,7 +22,7 @@ class PlayerDetailCallback implements ResultCallback {
 
         if (null != result) {
 
-            activity.playerDetails = ((PlayersDetails) result);
+            activity.playerDetails = (PlayersDetails) result;
             activity.showPlayerDetails();
         }
     }

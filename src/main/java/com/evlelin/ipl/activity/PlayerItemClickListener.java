@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.io.Serializable;
-
 class PlayerItemClickListener implements AdapterView.OnItemClickListener {
 
     final PlayersActivity activity;
@@ -17,9 +15,8 @@ class PlayerItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent playerDetail = new Intent(activity, PlayerDetailActivity.class);
-        // The player is sent whole as a Serializable extra. The cast fails at runtime if the list
-        // holds a non-serializable item.
-        playerDetail.putExtra("player", (Serializable) activity.players.get(position));
+        // The player is sent whole as a Serializable extra.
+        playerDetail.putExtra("player", activity.players.get(position));
         activity.startActivity(playerDetail);
     }
 }

@@ -42,7 +42,7 @@ public class PlayersActivity extends Activity{
 		// Requires a Serializable "team" extra in the launching intent.
 		team= (Team) getIntent().getExtras().getSerializable("team");
 		
-		((TextView)findViewById(R.id.headerTextview)).setText(new StringBuilder(String.valueOf(team.getTeamName())).append("-PLAYERS").toString().toUpperCase()); 
+		((TextView)findViewById(R.id.headerTextview)).setText((team.getTeamName() + "-PLAYERS").toUpperCase());
 		
 		playersList.setOnItemClickListener(new PlayerItemClickListener(PlayersActivity.this));
 		

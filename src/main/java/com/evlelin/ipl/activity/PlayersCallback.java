@@ -19,7 +19,7 @@ class PlayersCallback implements ResultCallback {
     @Override
     public void onSuccess(Object result) {
         activity.findViewById(R.id.progressLL).setVisibility(View.GONE);
-        if (null != (result)) {
+        if (null != result) {
 
             Players players = (Players) result;
             // Only a reply with results is cached under the team name, so a reply without them

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.io.Serializable;
-
 class TeamItemClickListener implements AdapterView.OnItemClickListener {
 
     final TeamsActivity activity;
@@ -19,7 +17,7 @@ class TeamItemClickListener implements AdapterView.OnItemClickListener {
         Intent team = new Intent(activity, PlayersActivity.class);
         // The selected team goes to PlayersActivity as a Serializable extra. The position must
         // index teams in list order.
-        team.putExtra("team", (Serializable) activity.teams.get(position));
+        team.putExtra("team", activity.teams.get(position));
         activity.startActivity(team);
     }
 }

@@ -20,7 +20,7 @@ class TeamsCallback implements ResultCallback {
         // The spinner hides on any success. With a null result or missing results, showTeams is
         // skipped and no message appears.
         activity.findViewById(R.id.progressLL).setVisibility(View.GONE);
-        if (null != (result)) {
+        if (null != result) {
 
             Teams teams = (Teams) result;
             if (null != teams && null != teams.getQuery() && null != teams.getQuery().getResults()) {

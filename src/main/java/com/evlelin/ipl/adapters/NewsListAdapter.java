@@ -89,7 +89,6 @@ public class NewsListAdapter extends BaseAdapter {
 		publishedDate = publishedDate.replace("T", " ");
 
 		SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-		SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm aa", Locale.getDefault());
 		Date date = inputFormat.parse(publishedDate);
 		publishedDate = date.toString();
 

@@ -3,6 +3,7 @@ package com.evlelin.ipl.adapters;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,12 +128,11 @@ public class PlayerListAdapter extends BaseAdapter {
 		age = age.substring(0, age.indexOf("+"));
 		age = age.replace("T", " ");
 		SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-		SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm aa", Locale.getDefault());
 
 		Date dob = inputFormat.parse(age);
 		long diff = System.currentTimeMillis() - dob.getTime();
 		// Whole days since birth divided by 365, ignoring leap days: 10,000 days gives 27.
-		int diffDays = (int) (diff / (24 * 60 * 60 * 1000));
+		int diffDays = (int) (diff / DateUtils.DAY_IN_MILLIS);
 		return String.valueOf(diffDays / 365);
 	}
 }

@@ -121,7 +121,6 @@ public class TimeTableListAdapter extends BaseAdapter {
 	public static String formatDate(String fdate) throws ParseException {
 		fdate = fdate.replace("T", " ");
 		SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-		SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
 		Date dob = inputFormat.parse(fdate);
 		fdate = new SimpleDateFormat("MM/dd/yyyy").format(dob);
 		return fdate;

@@ -3,6 +3,7 @@ package com.evlelin.ipl.network;
 import android.content.Context;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
@@ -42,7 +43,7 @@ public abstract class BaseRequest {
 		try {
 			HttpResponse response = new DefaultHttpClient().execute(request);
 			int status = response.getStatusLine().getStatusCode();
-			if (status == 200) {
+			if (status == HttpStatus.SC_OK) {
 				parseResponse(response.getEntity().getContent(), requestType);
 			} else {
 				String body = response.getEntity() != null ? EntityUtils.toString(response.getEntity()) : null;

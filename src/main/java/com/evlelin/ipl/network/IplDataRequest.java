@@ -41,7 +41,6 @@ public class IplDataRequest extends BaseRequest {
         super(context, requestType);
         this.context = context;
         this.url = query;
-        this.requestType = requestType;
 
     }
 
