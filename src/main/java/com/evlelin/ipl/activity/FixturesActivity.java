@@ -139,13 +139,13 @@ public class FixturesActivity extends Activity {
 	 */
 	public static String formatDate(String date) throws ParseException {
 		date = date.replace("T", " ");
-		SimpleDateFormat toSimpleDateFormat = new SimpleDateFormat(
+		SimpleDateFormat inputFormat = new SimpleDateFormat(
 				"yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
-		Date dateStr = toSimpleDateFormat.parse(date);
+		Date parsed = inputFormat.parse(date);
 		// No locale is given, so the device default is used for output.
-		SimpleDateFormat myDateFormat = new SimpleDateFormat("MM/dd/yyyy");
-		return myDateFormat.format(dateStr);
+		SimpleDateFormat outputFormat = new SimpleDateFormat("MM/dd/yyyy");
+		return outputFormat.format(parsed);
 
 	}
 	/**
@@ -154,11 +154,11 @@ public class FixturesActivity extends Activity {
 	 */
 	public static String formatTime(String date) throws ParseException {
 		date = date.replace("T", " ");
-		SimpleDateFormat toSimpleDateFormat = new SimpleDateFormat(
+		SimpleDateFormat inputFormat = new SimpleDateFormat(
 				"yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-		Date dateStr = toSimpleDateFormat.parse(date);
-		SimpleDateFormat myDateFormat = new SimpleDateFormat("hh:mm aa");
-		return myDateFormat.format(dateStr);
+		Date parsed = inputFormat.parse(date);
+		SimpleDateFormat outputFormat = new SimpleDateFormat("hh:mm aa");
+		return outputFormat.format(parsed);
 
 	}
 

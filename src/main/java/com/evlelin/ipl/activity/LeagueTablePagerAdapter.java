@@ -22,13 +22,13 @@ public class LeagueTablePagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
 
-        YearFragment mdf = new YearFragment();
-        Bundle arg = new Bundle();
+        YearFragment fragment = new YearFragment();
+        Bundle arguments = new Bundle();
         // Pages count from 0 and section_number from 1, so page 0 shows section 1.
-        arg.putInt("section_number", position + 1);
-        mdf.setArguments(arg);
+        arguments.putInt("section_number", position + 1);
+        fragment.setArguments(arguments);
 
-        activity.pager.setObjectForPosition(mdf, position);
-        return mdf;
+        activity.pager.setObjectForPosition(fragment, position);
+        return fragment;
     }
 }

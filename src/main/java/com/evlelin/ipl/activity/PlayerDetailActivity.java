@@ -152,10 +152,10 @@ public class PlayerDetailActivity extends Activity{
 		if(matchstats!=null){
 			for (MatchStats item : matchstats) {
 				
-					TextView batting = new TextView(this);
-					batting.setText(item.getMtype()+" Career");
-					batting.setTextAppearance(this, R.style.subtitle);
-					ll.addView(batting);
+					TextView careerTitle = new TextView(this);
+					careerTitle.setText(item.getMtype()+" Career");
+					careerTitle.setTextAppearance(this, R.style.subtitle);
+					ll.addView(careerTitle);
 					
 					if(item.getDebut()!=null && item.getDebut().getDate()!=null){
 						TextView debut = new TextView(this);
@@ -170,10 +170,10 @@ public class PlayerDetailActivity extends Activity{
 						mom.setTextAppearance(this, R.style.subtitle);
 						ll.addView(mom);
 					}
-					TextView battingdd = new TextView(this);
-					battingdd.setText("Batting:");
-					battingdd.setTextAppearance(this, R.style.subtitle);
-					ll.addView(battingdd);
+					TextView battingTitle = new TextView(this);
+					battingTitle.setText("Batting:");
+					battingTitle.setTextAppearance(this, R.style.subtitle);
+					ll.addView(battingTitle);
 					
 					// Only the first entry of the batting list is shown, and each row appears only
 					// when the list has an entry and its value is non-null.
@@ -185,17 +185,17 @@ public class PlayerDetailActivity extends Activity{
 					}
 					
 					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getInnings()!=null){
-						TextView innid = new TextView(this);
-						innid.setText("Innings: "+item.getBatting().get(0).getInnings());
-						innid.setTextAppearance(this, R.style.subtitle);
-						ll.addView(innid);
+						TextView innings = new TextView(this);
+						innings.setText("Innings: "+item.getBatting().get(0).getInnings());
+						innings.setTextAppearance(this, R.style.subtitle);
+						ll.addView(innings);
 					}
 					
 					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getNotOuts()!=null){
-						TextView noout = new TextView(this);
-						noout.setText("NotOut: "+item.getBatting().get(0).getNotOuts());
-						noout.setTextAppearance(this, R.style.subtitle);
-						ll.addView(noout);
+						TextView notOuts = new TextView(this);
+						notOuts.setText("NotOut: "+item.getBatting().get(0).getNotOuts());
+						notOuts.setTextAppearance(this, R.style.subtitle);
+						ll.addView(notOuts);
 					}
 					
 					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getRuns()!=null){
@@ -206,10 +206,10 @@ public class PlayerDetailActivity extends Activity{
 					}
 					
 					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getHighest()!=null && item.getBatting().get(0).getHighest().getRunsScored()!=null){
-						TextView notout = new TextView(this);
-						notout.setText("Higest Score: "+item.getBatting().get(0).getHighest().getRunsScored().getNot_out());
-						notout.setTextAppearance(this, R.style.subtitle);
-						ll.addView(notout);
+						TextView highest = new TextView(this);
+						highest.setText("Higest Score: "+item.getBatting().get(0).getHighest().getRunsScored().getNot_out());
+						highest.setTextAppearance(this, R.style.subtitle);
+						ll.addView(highest);
 					}
 					
 					if(item.getBatting()!=null && !item.getBatting().isEmpty() && item.getBatting().get(0)!=null && item.getBatting().get(0).getAverage()!=null){
@@ -257,10 +257,10 @@ public class PlayerDetailActivity extends Activity{
 					
 					// The "Bowling:" heading, like "Batting:", is added even when no figures
 					// follow it.
-					TextView bowling = new TextView(this);
-					bowling.setText("Bowling:");
-					bowling.setTextAppearance(this, R.style.subtitle);
-					ll.addView(bowling);
+					TextView bowlingTitle = new TextView(this);
+					bowlingTitle.setText("Bowling:");
+					bowlingTitle.setTextAppearance(this, R.style.subtitle);
+					ll.addView(bowlingTitle);
 
 					// Bowling works the same way: first entry only, if any, one row per non-null value.
 					if(item.getBowlings()!=null && !item.getBowlings().isEmpty() && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getMatches()!=null){
@@ -271,10 +271,10 @@ public class PlayerDetailActivity extends Activity{
 					}
 					
 					if(item.getBowlings()!=null && !item.getBowlings().isEmpty() && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getInnings()!=null){
-						TextView innid = new TextView(this);
-						innid.setText("Bowling Inings:"+item.getBowlings().get(0).getInnings());
-						innid.setTextAppearance(this, R.style.subtitle);
-						ll.addView(innid);
+						TextView innings = new TextView(this);
+						innings.setText("Bowling Inings:"+item.getBowlings().get(0).getInnings());
+						innings.setTextAppearance(this, R.style.subtitle);
+						ll.addView(innings);
 					}
 					
 					if(item.getBowlings()!=null && !item.getBowlings().isEmpty() && item.getBowlings().get(0)!=null && item.getBowlings().get(0).getBalls()!=null){
@@ -323,8 +323,8 @@ public class PlayerDetailActivity extends Activity{
 	public static  String formatDate(String date) throws ParseException  {
 		// Replacing "T" with a space makes the value match the parse pattern below.
 		date = date.replace("T", " ");
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-		return new SimpleDateFormat("MM/dd/yyyy").format(sdf.parse(date));
+		SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+		return new SimpleDateFormat("MM/dd/yyyy").format(inputFormat.parse(date));
 	}
 	
 }

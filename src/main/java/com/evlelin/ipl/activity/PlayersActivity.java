@@ -59,11 +59,11 @@ public class PlayersActivity extends Activity{
 	
 	private void loadPlayers() {
 		// show cached players first, then refresh from the network
-		Players playersObjcts = PreferencesManager.getPlayerList(this,team.getTeamName());
+		Players cachedPlayers = PreferencesManager.getPlayerList(this,team.getTeamName());
 		// With a cached list the progress view is hidden at once. The network request below is
 		// still sent.
-		if(playersObjcts!=null){
-			showPlayers(playersObjcts);
+		if(cachedPlayers!=null){
+			showPlayers(cachedPlayers);
 			findViewById(R.id.progressLL).setVisibility(View.GONE);
 		}
 		

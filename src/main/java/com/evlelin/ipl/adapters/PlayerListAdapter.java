@@ -123,13 +123,13 @@ public class PlayerListAdapter extends BaseAdapter {
 	 * in the device time zone. Without a "+", substring throws and getView logs it and empties the
 	 * age.
 	 */
-	public static String formatAge(String age) throws ParseException {
+	public static String formatAge(String dateOfBirth) throws ParseException {
 
-		age = age.substring(0, age.indexOf("+"));
-		age = age.replace("T", " ");
+		dateOfBirth = dateOfBirth.substring(0, dateOfBirth.indexOf("+"));
+		dateOfBirth = dateOfBirth.replace("T", " ");
 		SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
-		Date dob = inputFormat.parse(age);
+		Date dob = inputFormat.parse(dateOfBirth);
 		long diff = System.currentTimeMillis() - dob.getTime();
 		// Whole days since birth divided by 365, ignoring leap days: 10,000 days gives 27.
 		int diffDays = (int) (diff / DateUtils.DAY_IN_MILLIS);

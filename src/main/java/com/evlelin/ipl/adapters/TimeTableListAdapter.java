@@ -121,8 +121,8 @@ public class TimeTableListAdapter extends BaseAdapter {
 	public static String formatDate(String fdate) throws ParseException {
 		fdate = fdate.replace("T", " ");
 		SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-		Date dob = inputFormat.parse(fdate);
-		fdate = new SimpleDateFormat("MM/dd/yyyy").format(dob);
+		Date date = inputFormat.parse(fdate);
+		fdate = new SimpleDateFormat("MM/dd/yyyy").format(date);
 		return fdate;
 	}
 

@@ -16,7 +16,7 @@ public class PreferencesManager {
 	/**
 	 * The string is stored unparsed, so it must be JSON that getTeams can read as Teams.
 	 */
-	public static void setTeams(Context context, String Teams) {
+	public static void setTeams(Context context, String teams) {
 		if (context != null) {
 			try {
 
@@ -24,7 +24,7 @@ public class PreferencesManager {
 				SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = preferences.edit();
 
-				editor.putString("teams", Teams);
+				editor.putString("teams", teams);
 
 				// apply() updates memory at once and writes to disk in the background, so a
 				// following getTeams already sees the value.
@@ -76,7 +76,7 @@ public class PreferencesManager {
 		return null;
 	}
 
-	public static void setPlayerList(Context context, String teamId, Players playerList) {
+	public static void setPlayerList(Context context, String teamName, Players playerList) {
 
 		if (context != null) {
 			try {
@@ -84,9 +84,9 @@ public class PreferencesManager {
 
 				SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = preferences.edit();
-				// The key is the bare team id, stored in the same file as teams and TimeTable, so
-				// an id equal to either would overwrite that entry.
-				editor.putString(teamId, gson.toJson(playerList));
+				// The key is the bare team name, stored in the same file as teams and TimeTable, so
+				// a name equal to either would overwrite that entry.
+				editor.putString(teamName, gson.toJson(playerList));
 				editor.apply();
 
 			} catch (Exception e) {
@@ -95,11 +95,11 @@ public class PreferencesManager {
 		}
 	}
 
-	public static Players getPlayerList(Context context, String teamId) {
+	public static Players getPlayerList(Context context, String teamName) {
 		if (context != null) {
 			SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 			Gson gson = new Gson();
-			String json = preferences.getString(teamId, "");
+			String json = preferences.getString(teamName, "");
 			return gson.fromJson(json, Players.class);
 
 		}

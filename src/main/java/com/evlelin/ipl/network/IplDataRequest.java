@@ -49,30 +49,30 @@ public class IplDataRequest extends BaseRequest {
         // The whole body is read into one string so it can be parsed by Gson, stored as is, and
         // read again with JSONObject.
         String responseContent = StreamUtils.readStream(result);
-        Gson objectMapper = new Gson();
+        Gson gson = new Gson();
 
         Log.d(TAG, "" + responseContent);
         switch (responseType) {
 
             case GET_TEAM_DETAILS:
-                Teams team = objectMapper.fromJson(responseContent,
+                Teams teams = gson.fromJson(responseContent,
                         Teams.class);
                 // The raw JSON string is what gets stored, not the parsed Teams object.
                 PreferencesManager.setTeams(context, responseContent);
-                callback.onSuccess(team);
+                callback.onSuccess(teams);
                 break;
             case GET_PLAYERS:
-                Players player = objectMapper
+                Players players = gson
                         .fromJson(responseContent, Players.class);
-                callback.onSuccess(player);
+                callback.onSuccess(players);
                 break;
             case GET_CRICKET_NEWS:
-                CricketNews cricketNews = objectMapper
+                CricketNews cricketNews = gson
                         .fromJson(responseContent, CricketNews.class);
                 callback.onSuccess(cricketNews);
                 break;
             case Get_TimeTable:
-                TimeTable timeTable = objectMapper
+                TimeTable timeTable = gson
                         .fromJson(responseContent, TimeTable.class);
                 PreferencesManager.setTimeTable(context, responseContent);
                 callback.onSuccess(timeTable);
@@ -125,11 +125,11 @@ public class IplDataRequest extends BaseRequest {
                 }
                 // The MatchStats that Gson reads here is replaced below by whichever form was
                 // found above.
-                PlayersDetails playerDetails = objectMapper
+                PlayersDetails playerDetails = gson
                         .fromJson(responseContent, PlayersDetails.class);
                 MatchStats match = null;
                 if (statsObject != null) {
-                     match = objectMapper
+                     match = gson
                             .fromJson(statsObject.toString(), MatchStats.class);
 
 
@@ -140,10 +140,10 @@ public class IplDataRequest extends BaseRequest {
                     // The bare array is wrapped so Gson can map it through
                     // ArrayListMatchStatsDummy, e.g. [{..},{..}] becomes
                     // {"MatchStats":[{..},{..}]}.
-                    String stringBuilder = "{\"MatchStats\":" + statsArray.toString() + "}";
-                    Log.d(TAG,""+stringBuilder);
-                     stats = objectMapper
-                            .fromJson(stringBuilder, ArrayListMatchStatsDummy.class);
+                    String wrappedStats = "{\"MatchStats\":" + statsArray.toString() + "}";
+                    Log.d(TAG,""+wrappedStats);
+                     stats = gson
+                            .fromJson(wrappedStats, ArrayListMatchStatsDummy.class);
 
                 }
 
