@@ -16,10 +16,10 @@ import com.evlelin.ipl.model.A;
 import com.evlelin.ipl.model.BatInTSummary;
 import com.evlelin.ipl.model.Be;
 import com.evlelin.ipl.model.Bwlstyle;
-import com.evlelin.ipl.model.CurrentPartership;
+import com.evlelin.ipl.model.CurrentPartnership;
 import com.evlelin.ipl.model.DetailedScore;
 import com.evlelin.ipl.model.FallOfW;
-import com.evlelin.ipl.model.FollOFwD;
+import com.evlelin.ipl.model.FallOfWicketDetail;
 import com.evlelin.ipl.model.Hand;
 import com.evlelin.ipl.model.LFO;
 import com.evlelin.ipl.model.LiveMatchPlace;
@@ -210,7 +210,7 @@ public class LiveMatchActivity extends Activity {
 		// match summary.
 		if (scorecard.getPast_ings() != null && (scorecard.getPast_ings().size() > 1)) {
 			pstIngs = scorecard.getPast_ings().get(
-					scorecard.getPast_ings().get(0).getLiveMatchSummary().getIningStatus().equalsIgnoreCase("Innings Break") ? 1 : 0);
+					scorecard.getPast_ings().get(0).getLiveMatchSummary().getInningStatus().equalsIgnoreCase("Innings Break") ? 1 : 0);
 		} else if (scorecard.getPast_ings() != null && (scorecard.getPast_ings().size() == 1)) {
 			pstIngs = scorecard.getPast_ings().get(0);
 		}
@@ -232,32 +232,32 @@ public class LiveMatchActivity extends Activity {
 			// squad member's i, ignoring case, fills the left slot. Every later match writes the
 			// right slot, so the right slot ends up with the last one. An a of "2" adds a * after
 			// the name.
-			List<T> balls = pstIngs.getDetailedScore().getA().getT();
+			List<T> batsmen = pstIngs.getDetailedScore().getA().getT();
 			// Set once the left player slot has been filled
-			boolean isLeft = false;
-			for (int i = 0; i < balls.size(); i++) {
-				if (balls.get(i).getA().equalsIgnoreCase("1")) {
+			boolean leftFilled = false;
+			for (int i = 0; i < batsmen.size(); i++) {
+				if (batsmen.get(i).getA().equalsIgnoreCase("1")) {
 					continue;
 				}
-				T ball = balls.get(i);
+				T batsman = batsmen.get(i);
 				
 				// The break below leaves only the squad loop. The team loop keeps searching the
 				// other teams for the same i.
 				for (int k = 0; k < scorecard.getTeams().size(); k++) {
 					List<TeamSquad> squads = scorecard.getTeams().get(k).getSquad();
 					for (int j = 0; j < squads.size(); j++) {
-						if (squads.get(j).getI().equalsIgnoreCase(ball.getI())) {
+						if (squads.get(j).getI().equalsIgnoreCase(batsman.getI())) {
 							// Runs are shown as (R/B), so R "34" and B "21" give "(34/21)".
-							if (isLeft) {
-								((TextView) findViewById(R.id.rightPlayerNameTV)).setText(squads.get(j).getFull() + (ball.getA().equalsIgnoreCase("2") ? "*" : ""));
-								((TextView) findViewById(R.id.rightPlayerRuns)).setText("("+ball.getR() + "/" + ball.getB()+")");
+							if (leftFilled) {
+								((TextView) findViewById(R.id.rightPlayerNameTV)).setText(squads.get(j).getFull() + (batsman.getA().equalsIgnoreCase("2") ? "*" : ""));
+								((TextView) findViewById(R.id.rightPlayerRuns)).setText("("+batsman.getR() + "/" + batsman.getB()+")");
 								ImageLoader.getInstance().displayImage(squads.get(j).getPhoto(), ((ImageView) findViewById(R.id.rightPlayer)));
 								break;
 							} else {
-								((TextView) findViewById(R.id.leftPlayerNameTV)).setText(squads.get(j).getFull() + (ball.getA().equalsIgnoreCase("2") ? "*" : ""));
-								((TextView) findViewById(R.id.leftPlayerRuns)).setText("("+ball.getR() + "/" + ball.getB()+")");
+								((TextView) findViewById(R.id.leftPlayerNameTV)).setText(squads.get(j).getFull() + (batsman.getA().equalsIgnoreCase("2") ? "*" : ""));
+								((TextView) findViewById(R.id.leftPlayerRuns)).setText("("+batsman.getR() + "/" + batsman.getB()+")");
 								ImageLoader.getInstance().displayImage(squads.get(j).getPhoto(), ((ImageView) findViewById(R.id.leftPlayer)));
-								isLeft = true;
+								leftFilled = true;
 								break;
 							}
 						}
@@ -370,22 +370,22 @@ public class LiveMatchActivity extends Activity {
 						card.setTeams(teams);
 						// past_ings arrives as either an array or a single object. getJSONArray
 						// throws on an object, and the catch then reads it as an object, so
-						// exactly one of pTtArr and pTtJson ends up non-null. If the key is
+						// exactly one of pastInningsArray and pastInningsObject ends up non-null. If the key is
 						// missing, the lookup in the catch throws JSONException, and the catch
 						// around this loop body drops the whole match.
-						JSONArray pTtArr = null;
-						JSONObject pTtJson = null;
+						JSONArray pastInningsArray = null;
+						JSONObject pastInningsObject = null;
 						try {
 							// A JSON Array when there are several innings,
 							// otherwise a single object read in the catch block.
-							pTtArr = json.getJSONArray("past_ings");
+							pastInningsArray = json.getJSONArray("past_ings");
 						} catch (Exception e) {
-							pTtJson = json.getJSONObject("past_ings");
+							pastInningsObject = json.getJSONObject("past_ings");
 						}
 
 						ArrayList<Past_ings> pastIngs = new ArrayList<Past_ings>();
 
-						if (pTtJson != null) {
+						if (pastInningsObject != null) {
 							Past_ings pstIngs = new Past_ings();
 
 							DetailedScore dts = new DetailedScore();
@@ -396,9 +396,9 @@ public class LiveMatchActivity extends Activity {
 							// o, fw and s objects may be absent, but once present, their inner be,
 							// t, d, a and cp entries are read with getJSONObject or getJSONArray
 							// and must exist.
-							JSONObject d = pTtJson.getJSONObject("d").getJSONObject("a");
+							JSONObject d = pastInningsObject.getJSONObject("d").getJSONObject("a");
 							JSONArray tbal = d.getJSONArray("t");
-							ArrayList<T> balls = new ArrayList<T>();
+							ArrayList<T> batsmen = new ArrayList<T>();
 							for (int i = 0; i < tbal.length(); i++) {
 								T bs = new T();
 								bs.setA(tbal.getJSONObject(i).optString("a"));
@@ -414,10 +414,10 @@ public class LiveMatchActivity extends Activity {
 								bs.setSix(tbal.getJSONObject(i).optString("six"));
 								bs.setSr(tbal.getJSONObject(i).optString("sr"));
 
-								balls.add(bs);
+								batsmen.add(bs);
 
 							}
-							ings.setT(balls);
+							ings.setT(batsmen);
 							dts.setA(ings);
 							JSONObject overs = d.optJSONObject("o");
 							if (overs != null) {
@@ -428,7 +428,7 @@ public class LiveMatchActivity extends Activity {
 								over.setBe(bs);
 
 								JSONArray tovrs = overs.getJSONArray("t");
-								ArrayList<OT> totals = new ArrayList<OT>();
+								ArrayList<OT> bowlers = new ArrayList<OT>();
 
 								for (int i = 0; i < tovrs.length(); i++) {
 									OT ov = new OT();
@@ -444,33 +444,33 @@ public class LiveMatchActivity extends Activity {
 									ov.setW3(tovrs.getJSONObject(i).optString("w3"));
 									ov.setWd(tovrs.getJSONObject(i).optString("wd"));
 
-									totals.add(ov);
+									bowlers.add(ov);
 
 								}
-								over.setOT(totals);
+								over.setOT(bowlers);
 								dts.setO(over);
 							}
 							pstIngs.setDetailedScore(dts);
 							FallOfW lfow = new FallOfW();
-							ArrayList<FollOFwD> follOFwDs = new ArrayList<FollOFwD>();
-							JSONObject fWJson = pTtJson.optJSONObject("fw");
+							ArrayList<FallOfWicketDetail> wickets = new ArrayList<FallOfWicketDetail>();
+							JSONObject fWJson = pastInningsObject.optJSONObject("fw");
 							if (fWJson != null) {
 
 								JSONArray fJArray = fWJson.getJSONArray("d");
 
 								for (int i = 0; i < fJArray.length(); i++) {
-									FollOFwD follOFwD = new FollOFwD();
-									follOFwD.setBcnt(fJArray.getJSONObject(i).optString("bcnt"));
-									follOFwD.setC(fJArray.getJSONObject(i).optString("c"));
-									follOFwD.setN(fJArray.getJSONObject(i).optString("n"));
-									follOFwD.setRo(fJArray.getJSONObject(i).optString("ro"));
-									follOFwD.setV(fJArray.getJSONObject(i).optString("v"));
-									follOFwDs.add(follOFwD);
+									FallOfWicketDetail wicket = new FallOfWicketDetail();
+									wicket.setBcnt(fJArray.getJSONObject(i).optString("bcnt"));
+									wicket.setC(fJArray.getJSONObject(i).optString("c"));
+									wicket.setN(fJArray.getJSONObject(i).optString("n"));
+									wicket.setRo(fJArray.getJSONObject(i).optString("ro"));
+									wicket.setV(fJArray.getJSONObject(i).optString("v"));
+									wickets.add(wicket);
 								}
-								lfow.setD(follOFwDs);
+								lfow.setD(wickets);
 								pstIngs.setFallOfW(lfow);
 							}
-							JSONObject s = pTtJson.optJSONObject("s");
+							JSONObject s = pastInningsObject.optJSONObject("s");
 							if (s != null) {
 								LiveMatchSummary lms = new LiveMatchSummary();
 								BatInTSummary bit = new BatInTSummary();
@@ -478,13 +478,13 @@ public class LiveMatchActivity extends Activity {
 								// is dropped.
 								bit.setB(s.getJSONObject("a").optString("b"));
 
-								CurrentPartership pdd = new CurrentPartership();
+								CurrentPartnership partnership = new CurrentPartnership();
 
-								pdd.setBls(s.getJSONObject("a").getJSONObject("cp").optString("bls"));
-								pdd.setCp(s.getJSONObject("a").getJSONObject("cp").optString("cp"));
-								pdd.setS(s.getJSONObject("a").getJSONObject("cp").optString("s"));
+								partnership.setBls(s.getJSONObject("a").getJSONObject("cp").optString("bls"));
+								partnership.setCp(s.getJSONObject("a").getJSONObject("cp").optString("cp"));
+								partnership.setS(s.getJSONObject("a").getJSONObject("cp").optString("s"));
 
-								bit.setCp(pdd);
+								bit.setCp(partnership);
 
 								bit.setCr(s.getJSONObject("a").optString("cr"));
 								bit.setFo(s.getJSONObject("a").optString("fo"));
@@ -503,10 +503,10 @@ public class LiveMatchActivity extends Activity {
 								bit.setW(s.getJSONObject("a").optString("w"));
 								bit.setWd(s.getJSONObject("a").optString("wd"));
 								lms.setA(bit);
-								lms.setIningNumber(s.optString("i"));
-								lms.setIningStatus(s.optString("d"));
+								lms.setInningNumber(s.optString("i"));
+								lms.setInningStatus(s.optString("d"));
 								lms.setLd(s.optString("ld"));
-								lms.setMactType(s.optString("m"));
+								lms.setMatchType(s.optString("m"));
 								lms.setPms(s.optString("pms"));
 								lms.setPs(s.optString("ps"));
 								lms.setStay_live(s.optString("stay_live"));
@@ -522,7 +522,7 @@ public class LiveMatchActivity extends Activity {
 								// An empty LFO object is still set when lfo is missing, rather
 								// than leaving the field unset.
 								lms.setLfo(lastFallOfWicket);
-								UMPS msp = new UMPS();
+								UMPS umpires = new UMPS();
 								ArrayList<UmpsGround> umpsGrounds = new ArrayList<UmpsGround>();
 								// Umpire details are attached only when umps exists, and the
 								// ground list only when ground is an array.
@@ -539,28 +539,28 @@ public class LiveMatchActivity extends Activity {
 
 											umpsGrounds.add(ground);
 										}
-										msp.setGround(umpsGrounds);
+										umpires.setGround(umpsGrounds);
 									}
 
-									JSONObject thired = umpsJson.optJSONObject("third");
-									if (thired != null) {
+									JSONObject thirdJson = umpsJson.optJSONObject("third");
+									if (thirdJson != null) {
 										UmpsThird ump = new UmpsThird();
-										ump.setCountry(thired.optString("country"));
-										ump.setFn(thired.optString("fn"));
-										ump.setLn(thired.optString("ln"));
-										msp.setThird(ump);
+										ump.setCountry(thirdJson.optString("country"));
+										ump.setFn(thirdJson.optString("fn"));
+										ump.setLn(thirdJson.optString("ln"));
+										umpires.setThird(ump);
 									}
 
-									JSONObject refj = umpsJson.optJSONObject("referee");
-									if (refj != null) {
+									JSONObject refereeJson = umpsJson.optJSONObject("referee");
+									if (refereeJson != null) {
 										UmpsReferee ref = new UmpsReferee();
-										ref.setCountry(refj.optString("country"));
-										ref.setFn(refj.optString("fn"));
-										ref.setLn(refj.optString("ln"));
-										msp.setReferee(ref);
+										ref.setCountry(refereeJson.optString("country"));
+										ref.setFn(refereeJson.optString("fn"));
+										ref.setLn(refereeJson.optString("ln"));
+										umpires.setReferee(ref);
 									}
 
-									lms.setUmps(msp);
+									lms.setUmps(umpires);
 								}
 								pstIngs.setLiveMatchSummary(lms);
 							}
@@ -579,7 +579,7 @@ public class LiveMatchActivity extends Activity {
 								JSONObject momJson = result.optJSONObject("mom");
 								if (momJson != null) {
 									mom.setFullName(momJson.optString("fn"));
-									mom.setPersionID(momJson.optString("i"));
+									mom.setPersonId(momJson.optString("i"));
 								}
 								// An empty LiveMatchResultMOM is set when mom is missing.
 								matchResult.setMom(mom);
@@ -595,17 +595,17 @@ public class LiveMatchActivity extends Activity {
 						}
 						// Runs only when past_ings was an array. This block and the single-object
 						// block above never both run for the same card.
-						if (pTtArr != null) {
-							for (int j = 0; j < pTtArr.length(); j++) {
+						if (pastInningsArray != null) {
+							for (int j = 0; j < pastInningsArray.length(); j++) {
 								Past_ings pstIngs = new Past_ings();
-								JSONObject jsnO = pTtArr.getJSONObject(j);
+								JSONObject inningsJson = pastInningsArray.getJSONObject(j);
 								DetailedScore dts = new DetailedScore();
 								A ings = new A();
 								O over = new O();
 
-								JSONObject d = jsnO.getJSONObject("d").getJSONObject("a");
+								JSONObject d = inningsJson.getJSONObject("d").getJSONObject("a");
 								JSONArray tbal = d.getJSONArray("t");
-								ArrayList<T> balls = new ArrayList<T>();
+								ArrayList<T> batsmen = new ArrayList<T>();
 								for (int i = 0; i < tbal.length(); i++) {
 									T bs = new T();
 									bs.setA(tbal.getJSONObject(i).optString("a"));
@@ -621,13 +621,13 @@ public class LiveMatchActivity extends Activity {
 									bs.setSix(tbal.getJSONObject(i).optString("six"));
 									bs.setSr(tbal.getJSONObject(i).optString("sr"));
 
-									balls.add(bs);
+									batsmen.add(bs);
 
 								}
-								ings.setT(balls);
+								ings.setT(batsmen);
 								dts.setA(ings);
 								JSONObject overs = d.optJSONObject("o");
-								ArrayList<OT> totals = new ArrayList<OT>();
+								ArrayList<OT> bowlers = new ArrayList<OT>();
 								if (overs != null) {
 									JSONObject b = overs.getJSONObject("be");
 									Be bs = new Be();
@@ -650,47 +650,47 @@ public class LiveMatchActivity extends Activity {
 									ov.setW3(tovrs.getJSONObject(i).optString("w3"));
 									ov.setWd(tovrs.getJSONObject(i).optString("wd"));
 
-									totals.add(ov);
+									bowlers.add(ov);
 
 									}
 								}
-								over.setOT(totals);
+								over.setOT(bowlers);
 								dts.setO(over);
 
 								pstIngs.setDetailedScore(dts);
 
 								FallOfW lfow = new FallOfW();
-								ArrayList<FollOFwD> follOFwDs = new ArrayList<FollOFwD>();
-								JSONObject fWJson = jsnO.optJSONObject("fw");
+								ArrayList<FallOfWicketDetail> wickets = new ArrayList<FallOfWicketDetail>();
+								JSONObject fWJson = inningsJson.optJSONObject("fw");
 								if (fWJson != null) {
 
 									JSONArray fJArray = fWJson.getJSONArray("d");
 
 									for (int i = 0; i < fJArray.length(); i++) {
-										FollOFwD follOFwD = new FollOFwD();
-										follOFwD.setBcnt(fJArray.getJSONObject(i).optString("bcnt"));
-										follOFwD.setC(fJArray.getJSONObject(i).optString("c"));
-										follOFwD.setN(fJArray.getJSONObject(i).optString("n"));
-										follOFwD.setRo(fJArray.getJSONObject(i).optString("ro"));
-										follOFwD.setV(fJArray.getJSONObject(i).optString("v"));
-										follOFwDs.add(follOFwD);
+										FallOfWicketDetail wicket = new FallOfWicketDetail();
+										wicket.setBcnt(fJArray.getJSONObject(i).optString("bcnt"));
+										wicket.setC(fJArray.getJSONObject(i).optString("c"));
+										wicket.setN(fJArray.getJSONObject(i).optString("n"));
+										wicket.setRo(fJArray.getJSONObject(i).optString("ro"));
+										wicket.setV(fJArray.getJSONObject(i).optString("v"));
+										wickets.add(wicket);
 									}
-									lfow.setD(follOFwDs);
+									lfow.setD(wickets);
 									pstIngs.setFallOfW(lfow);
 								}
-								JSONObject s = jsnO.optJSONObject("s");
+								JSONObject s = inningsJson.optJSONObject("s");
 								if (s != null) {
 									LiveMatchSummary lms = new LiveMatchSummary();
 									BatInTSummary bit = new BatInTSummary();
 									bit.setB(s.getJSONObject("a").optString("b"));
 
-									CurrentPartership pdd = new CurrentPartership();
+									CurrentPartnership partnership = new CurrentPartnership();
 
-									pdd.setBls(s.getJSONObject("a").getJSONObject("cp").optString("bls"));
-									pdd.setCp(s.getJSONObject("a").getJSONObject("cp").optString("cp"));
-									pdd.setS(s.getJSONObject("a").getJSONObject("cp").optString("s"));
+									partnership.setBls(s.getJSONObject("a").getJSONObject("cp").optString("bls"));
+									partnership.setCp(s.getJSONObject("a").getJSONObject("cp").optString("cp"));
+									partnership.setS(s.getJSONObject("a").getJSONObject("cp").optString("s"));
 
-									bit.setCp(pdd);
+									bit.setCp(partnership);
 
 									bit.setCr(s.getJSONObject("a").optString("cr"));
 									bit.setFo(s.getJSONObject("a").optString("fo"));
@@ -709,10 +709,10 @@ public class LiveMatchActivity extends Activity {
 									bit.setW(s.getJSONObject("a").optString("w"));
 									bit.setWd(s.getJSONObject("a").optString("wd"));
 									lms.setA(bit);
-									lms.setIningNumber(s.optString("i"));
-									lms.setIningStatus(s.optString("d"));
+									lms.setInningNumber(s.optString("i"));
+									lms.setInningStatus(s.optString("d"));
 									lms.setLd(s.optString("ld"));
-									lms.setMactType(s.optString("m"));
+									lms.setMatchType(s.optString("m"));
 									lms.setPms(s.optString("pms"));
 									lms.setPs(s.optString("ps"));
 									lms.setStay_live(s.optString("stay_live"));
@@ -726,7 +726,7 @@ public class LiveMatchActivity extends Activity {
 										lastFallOfWicket.setW(lastjsn.optString("w"));
 									}
 									lms.setLfo(lastFallOfWicket);
-									UMPS msp = new UMPS();
+									UMPS umpires = new UMPS();
 									ArrayList<UmpsGround> umpsGrounds = new ArrayList<UmpsGround>();
 									JSONObject umpsJson = s.optJSONObject("umps");
 									if (umpsJson != null) {
@@ -742,28 +742,28 @@ public class LiveMatchActivity extends Activity {
 
 												umpsGrounds.add(ground);
 											}
-											msp.setGround(umpsGrounds);
+											umpires.setGround(umpsGrounds);
 										}
 
-										JSONObject thired = umpsJson.optJSONObject("third");
-										if (thired != null) {
+										JSONObject thirdJson = umpsJson.optJSONObject("third");
+										if (thirdJson != null) {
 											UmpsThird ump = new UmpsThird();
-											ump.setCountry(thired.optString("country"));
-											ump.setFn(thired.optString("fn"));
-											ump.setLn(thired.optString("ln"));
-											msp.setThird(ump);
+											ump.setCountry(thirdJson.optString("country"));
+											ump.setFn(thirdJson.optString("fn"));
+											ump.setLn(thirdJson.optString("ln"));
+											umpires.setThird(ump);
 										}
 
-										JSONObject refj = umpsJson.optJSONObject("referee");
-										if (refj != null) {
+										JSONObject refereeJson = umpsJson.optJSONObject("referee");
+										if (refereeJson != null) {
 											UmpsReferee ref = new UmpsReferee();
-											ref.setCountry(refj.optString("country"));
-											ref.setFn(refj.optString("fn"));
-											ref.setLn(refj.optString("ln"));
-											msp.setReferee(ref);
+											ref.setCountry(refereeJson.optString("country"));
+											ref.setFn(refereeJson.optString("fn"));
+											ref.setLn(refereeJson.optString("ln"));
+											umpires.setReferee(ref);
 										}
 
-										lms.setUmps(msp);
+										lms.setUmps(umpires);
 									}
 									pstIngs.setLiveMatchSummary(lms);
 								}
@@ -782,7 +782,7 @@ public class LiveMatchActivity extends Activity {
 								JSONObject momJson = result.optJSONObject("mom");
 								if (momJson != null) {
 									mom.setFullName(momJson.optString("fn"));
-									mom.setPersionID(momJson.optString("i"));
+									mom.setPersonId(momJson.optString("i"));
 								}
 								matchResult.setMom(mom);
 								matchResult.setWinner(result.optString("winner"));
@@ -881,28 +881,28 @@ public class LiveMatchActivity extends Activity {
 						teams.add(team);
 					}
 					card.setTeams(teams);
-					JSONArray pTtArr = null;
-					JSONObject pTtJson = null;
+					JSONArray pastInningsArray = null;
+					JSONObject pastInningsObject = null;
 					// This uses the same array-or-object fallback as the loop above. A missing
 					// past_ings throws to the outer catch, and no card is added.
 					try {
-						pTtArr = scorecardObject.getJSONArray("past_ings");
+						pastInningsArray = scorecardObject.getJSONArray("past_ings");
 					} catch (Exception e) {
-						pTtJson = scorecardObject.getJSONObject("past_ings");
+						pastInningsObject = scorecardObject.getJSONObject("past_ings");
 					}
 
 					ArrayList<Past_ings> pastIngs = new ArrayList<Past_ings>();
 
-					if (pTtJson != null) {
+					if (pastInningsObject != null) {
 						Past_ings pstIngs = new Past_ings();
 
 						DetailedScore dts = new DetailedScore();
 						A ings = new A();
 						O over = new O();
 
-						JSONObject d = pTtJson.getJSONObject("d").getJSONObject("a");
+						JSONObject d = pastInningsObject.getJSONObject("d").getJSONObject("a");
 						JSONArray tbal = d.getJSONArray("t");
-						ArrayList<T> balls = new ArrayList<T>();
+						ArrayList<T> batsmen = new ArrayList<T>();
 						for (int i = 0; i < tbal.length(); i++) {
 							T bs = new T();
 							bs.setA(tbal.getJSONObject(i).optString("a"));
@@ -918,15 +918,15 @@ public class LiveMatchActivity extends Activity {
 							bs.setSix(tbal.getJSONObject(i).optString("six"));
 							bs.setSr(tbal.getJSONObject(i).optString("sr"));
 
-							balls.add(bs);
+							batsmen.add(bs);
 
 						}
-						ings.setT(balls);
+						ings.setT(batsmen);
 						dts.setA(ings);
 						JSONObject overs = d.optJSONObject("o");
-						// totals is created before the o check, so setOT always receives a list,
+						// bowlers is created before the o check, so setOT always receives a list,
 						// which is empty when o is absent.
-						ArrayList<OT> totals = new ArrayList<OT>();
+						ArrayList<OT> bowlers = new ArrayList<OT>();
 						if (overs != null) {
 							JSONObject b = overs.getJSONObject("be");
 							Be bs = new Be();
@@ -950,18 +950,18 @@ public class LiveMatchActivity extends Activity {
 									ov.setW3(tovrs.getJSONObject(i).optString("w3"));
 									ov.setWd(tovrs.getJSONObject(i).optString("wd"));
 
-									totals.add(ov);
+									bowlers.add(ov);
 								}
 							}
 
 						}
-						over.setOT(totals);
+						over.setOT(bowlers);
 						dts.setO(over);
 
 						pstIngs.setDetailedScore(dts);
 						FallOfW lfow = new FallOfW();
-						ArrayList<FollOFwD> follOFwDs = new ArrayList<FollOFwD>();
-						JSONObject fWJson = pTtJson.optJSONObject("fw");
+						ArrayList<FallOfWicketDetail> wickets = new ArrayList<FallOfWicketDetail>();
+						JSONObject fWJson = pastInningsObject.optJSONObject("fw");
 						if (fWJson != null) {
 
 							// Here fw.d is optional. Without it, an empty list is still stored as
@@ -971,32 +971,32 @@ public class LiveMatchActivity extends Activity {
 							if (fJArray != null) {
 
 								for (int i = 0; i < fJArray.length(); i++) {
-									FollOFwD follOFwD = new FollOFwD();
-									follOFwD.setBcnt(fJArray.getJSONObject(i).optString("bcnt"));
-									follOFwD.setC(fJArray.getJSONObject(i).optString("c"));
-									follOFwD.setN(fJArray.getJSONObject(i).optString("n"));
-									follOFwD.setRo(fJArray.getJSONObject(i).optString("ro"));
-									follOFwD.setV(fJArray.getJSONObject(i).optString("v"));
-									follOFwDs.add(follOFwD);
+									FallOfWicketDetail wicket = new FallOfWicketDetail();
+									wicket.setBcnt(fJArray.getJSONObject(i).optString("bcnt"));
+									wicket.setC(fJArray.getJSONObject(i).optString("c"));
+									wicket.setN(fJArray.getJSONObject(i).optString("n"));
+									wicket.setRo(fJArray.getJSONObject(i).optString("ro"));
+									wicket.setV(fJArray.getJSONObject(i).optString("v"));
+									wickets.add(wicket);
 								}
 							}
-							lfow.setD(follOFwDs);
+							lfow.setD(wickets);
 							pstIngs.setFallOfW(lfow);
 						}
 
-						JSONObject s = pTtJson.optJSONObject("s");
+						JSONObject s = pastInningsObject.optJSONObject("s");
 						if (s != null) {
 							LiveMatchSummary lms = new LiveMatchSummary();
 							BatInTSummary bit = new BatInTSummary();
 							bit.setB(s.getJSONObject("a").optString("b"));
 
-							CurrentPartership pdd = new CurrentPartership();
+							CurrentPartnership partnership = new CurrentPartnership();
 
-							pdd.setBls(s.getJSONObject("a").getJSONObject("cp").optString("bls"));
-							pdd.setCp(s.getJSONObject("a").getJSONObject("cp").optString("cp"));
-							pdd.setS(s.getJSONObject("a").getJSONObject("cp").optString("s"));
+							partnership.setBls(s.getJSONObject("a").getJSONObject("cp").optString("bls"));
+							partnership.setCp(s.getJSONObject("a").getJSONObject("cp").optString("cp"));
+							partnership.setS(s.getJSONObject("a").getJSONObject("cp").optString("s"));
 
-							bit.setCp(pdd);
+							bit.setCp(partnership);
 
 							bit.setCr(s.getJSONObject("a").optString("cr"));
 							bit.setFo(s.getJSONObject("a").optString("fo"));
@@ -1015,10 +1015,10 @@ public class LiveMatchActivity extends Activity {
 							bit.setW(s.getJSONObject("a").optString("w"));
 							bit.setWd(s.getJSONObject("a").optString("wd"));
 							lms.setA(bit);
-							lms.setIningNumber(s.optString("i"));
-							lms.setIningStatus(s.optString("d"));
+							lms.setInningNumber(s.optString("i"));
+							lms.setInningStatus(s.optString("d"));
 							lms.setLd(s.optString("ld"));
-							lms.setMactType(s.optString("m"));
+							lms.setMatchType(s.optString("m"));
 							lms.setPms(s.optString("pms"));
 							lms.setPs(s.optString("ps"));
 							lms.setStay_live(s.optString("stay_live"));
@@ -1032,7 +1032,7 @@ public class LiveMatchActivity extends Activity {
 								lastFallOfWicket.setW(lastjsn.optString("w"));
 							}
 							lms.setLfo(lastFallOfWicket);
-							UMPS msp = new UMPS();
+							UMPS umpires = new UMPS();
 							ArrayList<UmpsGround> umpsGrounds = new ArrayList<UmpsGround>();
 							JSONObject umpsJson = s.optJSONObject("umps");
 							if (umpsJson != null) {
@@ -1047,28 +1047,28 @@ public class LiveMatchActivity extends Activity {
 
 										umpsGrounds.add(ground);
 									}
-									msp.setGround(umpsGrounds);
+									umpires.setGround(umpsGrounds);
 								}
 
-								JSONObject thired = umpsJson.optJSONObject("third");
-								if (thired != null) {
+								JSONObject thirdJson = umpsJson.optJSONObject("third");
+								if (thirdJson != null) {
 									UmpsThird ump = new UmpsThird();
-									ump.setCountry(thired.optString("country"));
-									ump.setFn(thired.optString("fn"));
-									ump.setLn(thired.optString("ln"));
-									msp.setThird(ump);
+									ump.setCountry(thirdJson.optString("country"));
+									ump.setFn(thirdJson.optString("fn"));
+									ump.setLn(thirdJson.optString("ln"));
+									umpires.setThird(ump);
 								}
 
-								JSONObject refj = umpsJson.optJSONObject("referee");
-								if (refj != null) {
+								JSONObject refereeJson = umpsJson.optJSONObject("referee");
+								if (refereeJson != null) {
 									UmpsReferee ref = new UmpsReferee();
-									ref.setCountry(refj.optString("country"));
-									ref.setFn(refj.optString("fn"));
-									ref.setLn(refj.optString("ln"));
-									msp.setReferee(ref);
+									ref.setCountry(refereeJson.optString("country"));
+									ref.setFn(refereeJson.optString("fn"));
+									ref.setLn(refereeJson.optString("ln"));
+									umpires.setReferee(ref);
 								}
 
-								lms.setUmps(msp);
+								lms.setUmps(umpires);
 							}
 							pstIngs.setLiveMatchSummary(lms);
 						}
@@ -1087,7 +1087,7 @@ public class LiveMatchActivity extends Activity {
 							JSONObject momJson = result.optJSONObject("mom");
 							if (momJson != null) {
 								mom.setFullName(momJson.optString("fn"));
-								mom.setPersionID(momJson.optString("i"));
+								mom.setPersonId(momJson.optString("i"));
 							}
 							matchResult.setMom(mom);
 							matchResult.setWinner(result.optString("winner"));
@@ -1102,17 +1102,17 @@ public class LiveMatchActivity extends Activity {
 					}
 					// Runs only when past_ings was an array, so the card is added to scorecards at
 					// most once: either here or at the end of the block above.
-					if (pTtArr != null) {
-						for (int j = 0; j < pTtArr.length(); j++) {
+					if (pastInningsArray != null) {
+						for (int j = 0; j < pastInningsArray.length(); j++) {
 							Past_ings pstIngs = new Past_ings();
-							JSONObject jsnO = pTtArr.getJSONObject(j);
+							JSONObject inningsJson = pastInningsArray.getJSONObject(j);
 							DetailedScore dts = new DetailedScore();
 							A ings = new A();
 							O over = new O();
 
-							JSONObject d = jsnO.getJSONObject("d").getJSONObject("a");
+							JSONObject d = inningsJson.getJSONObject("d").getJSONObject("a");
 							JSONArray tbal = d.getJSONArray("t");
-							ArrayList<T> balls = new ArrayList<T>();
+							ArrayList<T> batsmen = new ArrayList<T>();
 							for (int i = 0; i < tbal.length(); i++) {
 								T bs = new T();
 								bs.setA(tbal.getJSONObject(i).optString("a"));
@@ -1128,13 +1128,13 @@ public class LiveMatchActivity extends Activity {
 								bs.setSix(tbal.getJSONObject(i).optString("six"));
 								bs.setSr(tbal.getJSONObject(i).optString("sr"));
 
-								balls.add(bs);
+								batsmen.add(bs);
 
 							}
-							ings.setT(balls);
+							ings.setT(batsmen);
 							dts.setA(ings);
 							JSONObject overs = d.optJSONObject("o");
-							ArrayList<OT> totals = new ArrayList<OT>();
+							ArrayList<OT> bowlers = new ArrayList<OT>();
 							if (overs != null) {
 								JSONObject b = overs.getJSONObject("be");
 								Be bs = new Be();
@@ -1157,50 +1157,50 @@ public class LiveMatchActivity extends Activity {
 									ov.setW3(tovrs.getJSONObject(i).optString("w3"));
 									ov.setWd(tovrs.getJSONObject(i).optString("wd"));
 
-									totals.add(ov);
+									bowlers.add(ov);
 								}
 							}
 
-							// totals is always stored, and it is empty when o is absent.
-							over.setOT(totals);
+							// bowlers is always stored, and it is empty when o is absent.
+							over.setOT(bowlers);
 							dts.setO(over);
 
 							pstIngs.setDetailedScore(dts);
 
 							FallOfW lfow = new FallOfW();
-							ArrayList<FollOFwD> follOFwDs = new ArrayList<FollOFwD>();
-							JSONObject fWJson = jsnO.optJSONObject("fw");
+							ArrayList<FallOfWicketDetail> wickets = new ArrayList<FallOfWicketDetail>();
+							JSONObject fWJson = inningsJson.optJSONObject("fw");
 							if (fWJson != null) {
 
 								JSONArray fJArray = fWJson.optJSONArray("d");
 								if (fJArray != null) {
 
 									for (int i = 0; i < fJArray.length(); i++) {
-										FollOFwD follOFwD = new FollOFwD();
-										follOFwD.setBcnt(fJArray.getJSONObject(i).optString("bcnt"));
-										follOFwD.setC(fJArray.getJSONObject(i).optString("c"));
-										follOFwD.setN(fJArray.getJSONObject(i).optString("n"));
-										follOFwD.setRo(fJArray.getJSONObject(i).optString("ro"));
-										follOFwD.setV(fJArray.getJSONObject(i).optString("v"));
-										follOFwDs.add(follOFwD);
+										FallOfWicketDetail wicket = new FallOfWicketDetail();
+										wicket.setBcnt(fJArray.getJSONObject(i).optString("bcnt"));
+										wicket.setC(fJArray.getJSONObject(i).optString("c"));
+										wicket.setN(fJArray.getJSONObject(i).optString("n"));
+										wicket.setRo(fJArray.getJSONObject(i).optString("ro"));
+										wicket.setV(fJArray.getJSONObject(i).optString("v"));
+										wickets.add(wicket);
 									}
 								}
-								lfow.setD(follOFwDs);
+								lfow.setD(wickets);
 								pstIngs.setFallOfW(lfow);
 							}
-							JSONObject s = jsnO.optJSONObject("s");
+							JSONObject s = inningsJson.optJSONObject("s");
 							if (s != null) {
 								LiveMatchSummary lms = new LiveMatchSummary();
 								BatInTSummary bit = new BatInTSummary();
 								bit.setB(s.getJSONObject("a").optString("b"));
 
-								CurrentPartership pdd = new CurrentPartership();
+								CurrentPartnership partnership = new CurrentPartnership();
 
-								pdd.setBls(s.getJSONObject("a").getJSONObject("cp").optString("bls"));
-								pdd.setCp(s.getJSONObject("a").getJSONObject("cp").optString("cp"));
-								pdd.setS(s.getJSONObject("a").getJSONObject("cp").optString("s"));
+								partnership.setBls(s.getJSONObject("a").getJSONObject("cp").optString("bls"));
+								partnership.setCp(s.getJSONObject("a").getJSONObject("cp").optString("cp"));
+								partnership.setS(s.getJSONObject("a").getJSONObject("cp").optString("s"));
 
-								bit.setCp(pdd);
+								bit.setCp(partnership);
 
 								bit.setCr(s.getJSONObject("a").optString("cr"));
 								bit.setFo(s.getJSONObject("a").optString("fo"));
@@ -1219,10 +1219,10 @@ public class LiveMatchActivity extends Activity {
 								bit.setW(s.getJSONObject("a").optString("w"));
 								bit.setWd(s.getJSONObject("a").optString("wd"));
 								lms.setA(bit);
-								lms.setIningNumber(s.optString("i"));
-								lms.setIningStatus(s.optString("d"));
+								lms.setInningNumber(s.optString("i"));
+								lms.setInningStatus(s.optString("d"));
 								lms.setLd(s.optString("ld"));
-								lms.setMactType(s.optString("m"));
+								lms.setMatchType(s.optString("m"));
 								lms.setPms(s.optString("pms"));
 								lms.setPs(s.optString("ps"));
 								lms.setStay_live(s.optString("stay_live"));
@@ -1236,7 +1236,7 @@ public class LiveMatchActivity extends Activity {
 									lastFallOfWicket.setW(lastjsn.optString("w"));
 								}
 								lms.setLfo(lastFallOfWicket);
-								UMPS msp = new UMPS();
+								UMPS umpires = new UMPS();
 								ArrayList<UmpsGround> umpsGrounds = new ArrayList<UmpsGround>();
 								JSONObject umpsJson = s.optJSONObject("umps");
 								if (umpsJson != null) {
@@ -1252,27 +1252,27 @@ public class LiveMatchActivity extends Activity {
 
 											umpsGrounds.add(ground);
 										}
-										msp.setGround(umpsGrounds);
+										umpires.setGround(umpsGrounds);
 									}
-									JSONObject thired = umpsJson.optJSONObject("third");
-									if (thired != null) {
+									JSONObject thirdJson = umpsJson.optJSONObject("third");
+									if (thirdJson != null) {
 										UmpsThird ump = new UmpsThird();
-										ump.setCountry(thired.optString("country"));
-										ump.setFn(thired.optString("fn"));
-										ump.setLn(thired.optString("ln"));
-										msp.setThird(ump);
+										ump.setCountry(thirdJson.optString("country"));
+										ump.setFn(thirdJson.optString("fn"));
+										ump.setLn(thirdJson.optString("ln"));
+										umpires.setThird(ump);
 									}
 
-									JSONObject refj = umpsJson.optJSONObject("referee");
-									if (refj != null) {
+									JSONObject refereeJson = umpsJson.optJSONObject("referee");
+									if (refereeJson != null) {
 										UmpsReferee ref = new UmpsReferee();
-										ref.setCountry(refj.optString("country"));
-										ref.setFn(refj.optString("fn"));
-										ref.setLn(refj.optString("ln"));
-										msp.setReferee(ref);
+										ref.setCountry(refereeJson.optString("country"));
+										ref.setFn(refereeJson.optString("fn"));
+										ref.setLn(refereeJson.optString("ln"));
+										umpires.setReferee(ref);
 									}
 
-									lms.setUmps(msp);
+									lms.setUmps(umpires);
 								}
 								pstIngs.setLiveMatchSummary(lms);
 							}
@@ -1290,7 +1290,7 @@ public class LiveMatchActivity extends Activity {
 							JSONObject momJson = result.optJSONObject("mom");
 							if (momJson != null) {
 								mom.setFullName(momJson.optString("fn"));
-								mom.setPersionID(momJson.optString("i"));
+								mom.setPersonId(momJson.optString("i"));
 							}
 							matchResult.setMom(mom);
 							matchResult.setWinner(result.optString("winner"));

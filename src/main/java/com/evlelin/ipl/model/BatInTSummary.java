@@ -5,7 +5,7 @@ package com.evlelin.ipl.model;
  */
 public class BatInTSummary {
 	private String b;
-	private CurrentPartership cp;
+	private CurrentPartnership cp;
 	private String cr;
 	private String fo;
 	private String i;
@@ -27,7 +27,7 @@ public class BatInTSummary {
 		this.b = b;
 	}
 
-	public void setCp(CurrentPartership cp) {
+	public void setCp(CurrentPartnership cp) {
 		this.cp = cp;
 	}
 

@@ -3,7 +3,7 @@ package com.evlelin.ipl.model;
 /**
  * There is no SerializedName here, so the keys cp, bls and s match the field names exactly.
  */
-public class CurrentPartership {
+public class CurrentPartnership {
 
 	private String cp;
 	private String bls;

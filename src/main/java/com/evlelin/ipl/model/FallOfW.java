@@ -6,9 +6,9 @@ import java.util.List;
  * An innings' fall of wickets (fw), its entries under d.
  */
 public class FallOfW {
-	private List<FollOFwD> d;
+	private List<FallOfWicketDetail> d;
 
-	public void setD(List<FollOFwD> d) {
+	public void setD(List<FallOfWicketDetail> d) {
 		this.d = d;
 	}
 }

@@ -3,7 +3,7 @@ package com.evlelin.ipl.model;
 /**
  * One fall of wicket in fw.d.
  */
-public class FollOFwD {
+public class FallOfWicketDetail {
 	private String bcnt;
 	private String c;
 	private String n;

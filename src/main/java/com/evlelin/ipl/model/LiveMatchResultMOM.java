@@ -5,11 +5,10 @@ import com.google.gson.annotations.SerializedName;
 public class LiveMatchResultMOM {
 
 	/**
-	 * The short keys i and fn map to longer field names, and persionID keeps that spelling in its
-	 * accessors.
+	 * The short keys i and fn map to longer field names.
 	 */
 	@SerializedName("i")
-	private String persionID;
+	private String personId;
 	
 	@SerializedName("fn")
 	private String fullName;
@@ -22,11 +21,11 @@ public class LiveMatchResultMOM {
 		this.fullName = fullName;
 	}
 
-	public String getPersionID() {
-		return persionID;
+	public String getPersonId() {
+		return personId;
 	}
 
-	public void setPersionID(String persionID) {
-		this.persionID = persionID;
+	public void setPersonId(String personId) {
+		this.personId = personId;
 	}
 }

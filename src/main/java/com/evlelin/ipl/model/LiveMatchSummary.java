@@ -10,7 +10,7 @@ public class LiveMatchSummary {
 	 * Only the keys m, i and d are renamed here.
 	 */
 	@SerializedName("m")
-	private String mactType;
+	private String matchType;
 
 	/**
 	 * The other fields, such as t, ps and stay_live, are read under their own names, so those
@@ -19,7 +19,7 @@ public class LiveMatchSummary {
 	private String t;
 
 	@SerializedName("i")
-	private String iningNumber;
+	private String inningNumber;
 
 	private String ps;
 
@@ -29,7 +29,7 @@ public class LiveMatchSummary {
 	private String stay_live;
 
 	@SerializedName("d")
-	private String iningStatus;
+	private String inningStatus;
 
 	private String pms;
 
@@ -50,12 +50,12 @@ public class LiveMatchSummary {
 
 	private List<Pship> pship;
 
-	public String getMactType() {
-		return mactType;
+	public String getMatchType() {
+		return matchType;
 	}
 
-	public void setMactType(String mactType) {
-		this.mactType = mactType;
+	public void setMatchType(String matchType) {
+		this.matchType = matchType;
 	}
 
 	public String getT() {
@@ -66,12 +66,12 @@ public class LiveMatchSummary {
 		this.t = t;
 	}
 
-	public String getIningNumber() {
-		return iningNumber;
+	public String getInningNumber() {
+		return inningNumber;
 	}
 
-	public void setIningNumber(String iningNumber) {
-		this.iningNumber = iningNumber;
+	public void setInningNumber(String inningNumber) {
+		this.inningNumber = inningNumber;
 	}
 
 	public String getPs() {
@@ -90,12 +90,12 @@ public class LiveMatchSummary {
 		this.stay_live = stay_live;
 	}
 
-	public String getIningStatus() {
-		return iningStatus;
+	public String getInningStatus() {
+		return inningStatus;
 	}
 
-	public void setIningStatus(String iningStatus) {
-		this.iningStatus = iningStatus;
+	public void setInningStatus(String inningStatus) {
+		this.inningStatus = inningStatus;
 	}
 
 	public String getPms() {
