@@ -147,12 +147,6 @@ public class IplDataRequest extends BaseRequest {
 
                 }
 
-                // Aliases sits one level deeper than the PersonalDetails field it fills, so it is
-                // copied in by hand, when there are personal details.
-                if (playerDetails.getQuery() != null && playerDetails.getQuery().getResults() != null && playerDetails.getQuery().getResults().getPlayerProfile() != null && playerDetails.getQuery().getResults().getPlayerProfile().getPersonalDetails() != null) {
-                    playerDetails.getQuery().getResults().getPlayerProfile().getPersonalDetails().setAliases(aliases);
-                }
-
                 if (stats != null) {
                     playerDetails.getQuery().getResults().getPlayerProfile().getCareerDetails().setMatchStats(stats.getMatchStats());
                 }
@@ -165,6 +159,8 @@ public class IplDataRequest extends BaseRequest {
                     playerDetails.getQuery().getResults().getPlayerProfile().getCareerDetails().setMatchStats(matchStatsArrayList);
                 }
 
+                // Aliases sits one level deeper than the PersonalDetails field it fills, so it is
+                // copied in by hand, when there are personal details.
                 if(playerDetails != null && playerDetails.getQuery() != null && playerDetails.getQuery().getResults() != null && playerDetails.getQuery().getResults().getPlayerProfile() != null && playerDetails.getQuery().getResults().getPlayerProfile().getPersonalDetails() != null){
                     playerDetails.getQuery().getResults().getPlayerProfile().getPersonalDetails().setAliases(aliases);
                 }
